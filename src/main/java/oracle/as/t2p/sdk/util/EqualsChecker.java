@@ -1,0 +1,131 @@
+package oracle.as.t2p.sdk.util;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collection;
+
+public class EqualsChecker {
+    public EqualsChecker() {
+        super();
+    }
+    public static boolean reflectionEquals(Object obj1, Object obj2) throws IllegalArgumentException,
+                                                                            IllegalAccessException,
+                                                                            InvocationTargetException{
+        
+        boolean isEqual = true;
+        
+        if(obj1==null || obj2 == null){
+            
+           if(obj1 == null && obj2 == null){
+               isEqual = true;
+           }else{
+               isEqual = false;
+           } 
+        }else if(obj1.getClass().equals(obj2.getClass())){
+            
+            if(isStandardClass(obj1)){
+                if(obj1.getClass().isPrimitive()){
+                    isEqual = (obj1==obj2);
+                }else{
+                    isEqual = obj1.equals(obj2);
+                }
+            }else{
+        
+                Method[] methods = obj1.getClass().getDeclaredMethods();
+                
+                if(methods!=null && methods.length > 0){
+                    
+                    for(Method mthd:methods){
+                        if(!isEqual){
+                            return false;
+                        }else{
+                            if(mthd.getName().startsWith("get")){
+                                System.out.println(mthd.getName());
+                                Object value1 = mthd.invoke(obj1);
+                                Object value2 = mthd.invoke(obj2);
+                                if(value1 == null || value2==null){
+                                    if(value1==null && value2==null){
+                                        isEqual = true;
+                                    }else{
+                                        isEqual = false;
+                                        break;
+                                    }
+                                }else{
+                                    if(isStandardClass(value1)){
+                                        isEqual = reflectionEquals(value1, value2);
+                                    }else{
+                                        
+                                        if(value1.getClass().isArray()){
+                                            int len1 = ((Object[])value1).length;
+                                            int len2 = ((Object[])value2).length;
+                                            
+                                            if(len1 != len2){
+                                                isEqual = false;
+                                                return false;
+                                            }else{
+                                                for(int i=0;i<len1;i++){
+                                                    if(!isEqual){
+                                                        return false;
+                                                    }
+                                                    isEqual = reflectionEquals(((Object[])value1)[i], ((Object[])value2)[i]);
+                                                }
+                                               
+                                            }
+                                            
+                                        }else if(isCollection(value1)){
+                                            Object[] arry1 = ((Collection)value1).toArray();
+                                            Object[] arry2 = ((Collection)value2).toArray();
+                                            
+                                            int len1 = arry1.length;
+                                            int len2 = arry2.length;
+                                            
+                                            if(len1 != len2){
+                                                isEqual = false;
+                                                return false;
+                                            }else{
+                                                for(int i=0;i<len1;i++){
+                                                    if(!isEqual){
+                                                        return false;
+                                                    }
+                                                    isEqual = reflectionEquals(arry1[i], arry2[i]);
+                                                }
+                                               
+                                            }
+                                        }else{
+                                            isEqual = reflectionEquals(value1, value2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return isEqual;
+    }
+    
+    private static boolean isStandardClass(Object obj){
+        boolean isStandard = false;
+        if(obj!=null){
+            Class cls = obj.getClass();
+            if(cls.isPrimitive()){
+                isStandard = true;
+            }else if(cls.equals(String.class)){
+                isStandard = true;
+            }
+        }
+        return isStandard;
+    }
+    private static boolean isCollection(Object obj){
+        boolean isCollection = false;
+        if(obj!=null){
+            Class cls = obj.getClass();
+            if(obj instanceof Collection){
+                isCollection = true;
+            }
+        }
+        return isCollection;        
+    }
+  
+}
