@@ -355,7 +355,7 @@ public class CloneLogger {
    * @param objects
    *          the objects
    */
-  public static void logInfo(String messageID, Object[] objects) {
+  public static void logInfo(String messageID, Object... objects) {
     initializeLogger();
 
     if (StringUtil.isEmpty(messageID)

@@ -145,7 +145,7 @@ public final class MovePlanGenerator {
 				+ archiveFile.getCanonicalPath() + "  under " + targetLoc);
 
 		ConfigPlansUtil extrtatePlanObj = new ConfigPlansUtil();
-		extrtatePlanObj.extractPlans(archiveFile.getCanonicalPath(), targetLoc);
+		extrtatePlanObj.extractPlans(archiveFile.getCanonicalPath(), targetLoc, false);
 
 		String movePlanLoc = targetLoc + File.separator
 				+ "moveplan.xml";

@@ -1071,7 +1071,7 @@ public class HostPortOptimizationUtil {
         List<ConfigProperty> cp_list_hostPort=MaMovePlanGetterUtil.getAllConfigPropertiesByNameFromMovableComponent(mc_visible, hostPortCPName)  ;
         if (ListUtil.isZeroSize(cp_list_hostPort)) {
             CloneLogger.logTraceMessage("There is no "+hostPortCPName +" config property under "+ mcType +" movable component.");
-            return;
+            continue;
         }
         for(ConfigProperty cp_hostPort : cp_list_hostPort){
             optimizeHostColonPort(mc_visible, cp_hostPort);

@@ -590,7 +590,7 @@ public class PathOptimization {
 					if (!MaMovePlanUtil.isCPForPassword(cp_vis_derivable)) {
 						MaMovePlanRemoveUtil.removeCPFromMC(mc_visible, cp_vis_derivable);
 					}
-					break;
+					continue;
 				}
 				String cpDerivable_Path = cp_vis_derivable.getValue();
 

@@ -56,7 +56,9 @@ public class J2EECAMT2PHelper {
 				&& !nmType.equalsIgnoreCase("CustomLocationNodeManager")) {
 			commandList.add("-nodemanager_type=" + nmType);
 		} else {
-			commandList.add("-nodemanager_home=" + nmHome);
+			if (StringUtil.isNotEmpty(nmHome)) {
+				commandList.add("-nodemanager_home=" + nmHome);
+			}
 			commandList.add("-nodemanager_type=" + nmType);
 		}
 		if (CloneLogger.isDebugMode()) {

@@ -1,0 +1,29 @@
+package oracle.as.t2p.sdk.model.jaxb.mamoveplan;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Whether the value of a move plan config property may be edited (itemMetadata/scope).
+ */
+@XmlType(name = "dataScope")
+@XmlEnum
+public enum DataScope {
+
+    READ_ONLY,
+    READ_WRITE;
+
+    /**
+     * Returns the XML value of this constant.
+     */
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Returns the constant of the given XML value.
+     */
+    public static DataScope fromValue(String v) {
+        return valueOf(v);
+    }
+}
