@@ -73,8 +73,11 @@ for j in oui/modules/OraInstaller.jar oui/mw/common/framework/jlib/engine-nextge
 	[ -f "$OH/$j" ] || "$JAR" cf "$OH/$j" -C "$TMP/empty" .
 done
 touch "$OH/oui/lib/linux64/liboraInstaller.so"
-printf '<registry home="%s" platform="226"><components>\n  <component name="oracle.nginst.core" version="13.9.4.0.0" status="installed"/>\n</components></registry>\n' \
-	"$OH" > "$OH/inventory/registry.xml"
+{
+	echo "<registry home=\"$OH\" platform=\"226\"><components>"
+	echo '  <component name="oracle.nginst.core" version="13.9.4.0.0" status="installed"/>'
+	echo '</components></registry>'
+} > "$OH/inventory/registry.xml"
 
 if [ -n "$3" ]; then
 	mkdir -p "$3/ContentsXML"

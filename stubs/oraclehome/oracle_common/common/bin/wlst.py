@@ -10,17 +10,17 @@
 # writes <listen-port>. Online commands go to the stand-in admin server over JMX (weblogic.management.remote
 # provider of the stubs). Only what the cloning client reads back is modelled; names starting with _wl are private.
 import jarray
-import sys
-import traceback as _traceback
 import os as _os
 import re as _re
 import shutil as _shutil
+import sys
 import tempfile as _tempfile
+import traceback as _traceback
 import zipfile as _zipfile
+from array import array as _array
 from java.io import File as _File
 from java.lang import Object as _Object, String as _String, Throwable as _Throwable
-from java.util import HashMap as _HashMap, Properties as _Properties
-from array import array as _array
+from java.util import HashMap as _HashMap
 from javax.management import Attribute as _Attribute, JMException as _JMException, ObjectName as _ObjectName
 from javax.management import JMRuntimeException as _JMRuntimeException
 from javax.management.remote import JMXConnectorFactory as _JMXConnectorFactory, JMXServiceURL as _JMXServiceURL
@@ -45,13 +45,13 @@ class _WlState(object):
     url = None        # (protocol, host, port) of the connection
     env = None        # JMX environment of the connection
     conns = {}        # MBean server name -> JMXConnector
-    online = []       # current online location: ObjectNames from the tree root on
 
 
 _wl = _WlState()
 cmo = None
 
-_WL_DRS = 'com.bea:Name=DomainRuntimeService,Type=weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean'
+_WL_DRS = ('com.bea:Name=DomainRuntimeService,'
+           'Type=weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean')
 _WL_TREES = {
     'serverConfig': ('weblogic.management.mbeanservers.runtime',
                      [('com.bea:Name=RuntimeService,Type=weblogic.management.mbeanservers.runtime.RuntimeServiceMBean',
@@ -61,7 +61,8 @@ _WL_TREES = {
              [('com.bea:Name=EditService,Type=weblogic.management.mbeanservers.edit.EditServiceMBean',
                'DomainConfiguration'), (_WL_DRS, 'DomainConfiguration')]),
 }
-_WL_CONFIG_MANAGER = 'com.bea:Name=ConfigurationManager,Type=weblogic.management.mbeanservers.edit.ConfigurationManagerMBean'
+_WL_CONFIG_MANAGER = ('com.bea:Name=ConfigurationManager,'
+                      'Type=weblogic.management.mbeanservers.edit.ConfigurationManagerMBean')
 
 
 def _wl_command(f):
@@ -159,14 +160,14 @@ def _wl_matching(el, attr):
 
 def _wl_new_child(el, lname):
     prefix = el.getPrefix()
-    child = el.getOwnerDocument().createElementNS(el.getNamespaceURI(), prefix and prefix + ':' + lname or lname)
+    child = el.getOwnerDocument().createElementNS(el.getNamespaceURI(), prefix + ':' + lname if prefix else lname)
     el.appendChild(child)
     return child
 
 
-def _wl_ref(leaf, name=None):
+def _wl_ref(leaf):
     """The element that a reference such as <machine>m1</machine> or <default-realm>r</default-realm> names."""
-    name = name or _wl_text(leaf)
+    name = _wl_text(leaf)
     lname = _wl_local(leaf)
     anc = leaf.getParentNode()
     while anc is not None and anc.getNodeType() == _Node.ELEMENT_NODE:
@@ -204,7 +205,7 @@ def _wl_child(el, typ, name):
     m = _re.match(r'NO_NAME_(\d+)$', name)
     if m or name == _wl_name(el) or _wl_norm(name) == _wl_norm(typ):
         if found:
-            return found[min(m and int(m.group(1)) or 0, len(found) - 1)]
+            return found[min(int(m.group(1)) if m else 0, len(found) - 1)]
         return _wl_new_child(el, _wl_hyphen(typ))
     raise WLSTException('No %s named %s under %s' % (typ, name, _wl_local(el)))
 
@@ -251,7 +252,7 @@ def _wl_str(value):
     if isinstance(value, _WlMBean):
         return value.getName()
     if isinstance(value, bool):
-        return value and 'true' or 'false'
+        return 'true' if value else 'false'
     if isinstance(value, (list, tuple)):
         return ','.join([_wl_str(v) for v in value])
     return unicode(value)
@@ -284,7 +285,7 @@ def _wl_set_el(el, attr, value):
         for c in found:
             el.removeChild(c)
         return
-    c = found and found[0] or _wl_new_child(el, _wl_hyphen(attr))
+    c = found[0] if found else _wl_new_child(el, _wl_hyphen(attr))
     c.setTextContent(_wl_str(value))
 
 
@@ -333,9 +334,10 @@ def _wl_jmx_child(mbs, on, typ, name):
     for o in value or []:
         if _wl_jmx_name(mbs, o) == name:
             return o
-    single = _wl_plural(typ) and typ[:-1] or typ
+    single = typ[:-1] if _wl_plural(typ) else typ
     try:
-        found = mbs.invoke(on, 'lookup' + single, jarray.array([name], _Object), jarray.array(['java.lang.String'], _String))
+        found = mbs.invoke(on, 'lookup' + single, jarray.array([name], _Object),
+                           jarray.array(['java.lang.String'], _String))
     except (_JMException, _JMRuntimeException):
         found = None
     if found is None:
@@ -407,7 +409,7 @@ class _WlMBean(object):
         if not self._online():
             raise WLSTException('Operation %s is only available when connected to a server' % op)
         mbs = _wl_mbs()
-        args = [isinstance(a, _WlMBean) and a._node or a for a in args]
+        args = [a._node if isinstance(a, _WlMBean) else a for a in args]
         signature = None
         for info in mbs.getMBeanInfo(self._node).getOperations():
             if info.getName() == op and len(info.getSignature()) == len(args):
@@ -426,12 +428,10 @@ class _WlMBean(object):
 # ---------------------------------------------------------------- offline commands
 
 def _wl_open(home, template=None):
+    global cmo
     _wl_reset()
     _wl.home = home
     _wl.template = template
-    _wl_root()
-    _wl.path = []
-    global cmo
     cmo = _WlMBean(_wl_root())
 
 
@@ -524,14 +524,14 @@ def cd(mbeanName):
     if _wl.tree is None:
         el = _wl_resolve(segs)
         _wl.path = segs
-        cmo = len(segs) % 2 == 0 and _WlMBean(el) or None
+        cmo = _WlMBean(el) if len(segs) % 2 == 0 else None
         return cmo
     mbs = _wl_mbs()
     on = _wl_jmx_root(_wl.tree)
     for i in range(0, len(segs) - 1, 2):
         on = _wl_jmx_child(mbs, on, segs[i], segs[i + 1])
     _wl.path = segs
-    cmo = len(segs) % 2 == 0 and _WlMBean(on) or None
+    cmo = _WlMBean(on) if len(segs) % 2 == 0 else None
     return cmo
 
 
@@ -566,16 +566,16 @@ def unassign(sourceType, sourceName, destinationType, destinationName):
     el = _wl_child(_wl_root(), sourceType, sourceName)
     gone = [n.strip() for n in destinationName.split(',')]
     names = [n for n in _wl_str(_wl_get_el(el, destinationType + 's') or []).split(',') if n and n not in gone]
-    _wl_set_el(el, destinationType, names and ','.join(names) or None)
+    _wl_set_el(el, destinationType, ','.join(names) if names else None)
 
 
 def _wl_nm_info(key):
     f = _os.path.join(_wl.home, 'init-info', 'config-nodemanager.xml')
     if _os.path.isfile(f):
-        all = _wl_parse(f).getElementsByTagNameNS('*', '*')
-        for i in range(all.getLength()):
-            if _wl_norm(_wl_local(all.item(i))) == key:
-                return _wl_text(all.item(i))
+        els = _wl_parse(f).getElementsByTagNameNS('*', '*')
+        for i in range(els.getLength()):
+            if _wl_norm(_wl_local(els.item(i))) == key:
+                return _wl_text(els.item(i))
     return None
 
 
@@ -662,11 +662,11 @@ def edit(*args, **kw):
 
 
 def _wl_config_manager(op, args, types):
-    """Runs an edit-session operation when the server has a configuration manager; the stand-in server may apply
-    changes at once, then there is no session to manage."""
+    """Runs an edit-session operation when the server's configuration manager offers it; the stand-in server may
+    keep its configuration read-only, then there is no session to manage."""
     mbs = _wl_mbs('edit')
     on = _ObjectName(_WL_CONFIG_MANAGER)
-    if mbs.isRegistered(on):
+    if mbs.isRegistered(on) and op in [o.getName() for o in mbs.getMBeanInfo(on).getOperations()]:
         mbs.invoke(on, op, jarray.array(args, _Object), jarray.array(types, _String))
     print '%s done' % op
 

@@ -86,6 +86,13 @@ final class DomainFiles {
 		return factory.newDocumentBuilder().parse(file);
 	}
 
+	/** A new document holding an empty root element of that name. */
+	static Document create(String rootName) throws Exception {
+		Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+		doc.appendChild(doc.createElement(rootName));
+		return doc;
+	}
+
 	/** Writes a document to a file. */
 	static void write(Document doc, File file) throws Exception {
 		Transformer t = TransformerFactory.newInstance().newTransformer();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
+import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -29,9 +30,10 @@ import org.w3c.dom.NodeList;
  * bin/startWebLogic.sh and bin/stopWebLogic.sh (the JVM and class path of this command), sets
  * production-mode-enabled in config/config.xml, writes the Node Manager home for the PerDomainNodeManager
  * (&lt;domain&gt;/nodemanager) and CustomLocationNodeManager (-nodemanager_home) types with
- * nodemanager.properties and nodemanager.domains, records type and home in init-info/config-nodemanager.xml,
+ * nodemanager.properties and nodemanager.domains, records type and home in init-info/config-nodemanager.xml
+ * and the properties in init-info/nodemanager-properties.xml (the files whose presence copyConfig checks),
  * sets @JAVA_HOME in init-info/tokenValue.properties and the Oracle Home (system property weblogic.oracleHome)
- * in the mwhome attributes of init-info/domain-info.xml, and registers the domain in
+ * in init-info/domain-info.xml, and registers the domain in
  * &lt;Oracle Home&gt;/domain-registry.xml.
  */
 public final class Unpack {
@@ -93,17 +95,27 @@ public final class Unpack {
 
 		String nmType = cmd.option("nodemanager_type") != null ? cmd.option("nodemanager_type") : PER_DOMAIN;
 		File nmInfo = new File(domain, "init-info/config-nodemanager.xml");
+		File nmPropsInfo = new File(domain, "init-info/nodemanager-properties.xml");
 		if (nmType.equals(MANUAL)) {
 			nmInfo.delete();
+			nmPropsInfo.delete();
 		} else {
 			File nmHome = nmType.equals(CUSTOM) ? new File(cmd.required("nodemanager_home")).getAbsoluteFile()
 					: new File(domain, "nodemanager");
-			writeNodeManager(nmHome, domainName, domain, root, javaHome);
+			Properties props = writeNodeManager(nmHome, domainName, domain, root, javaHome);
 			nmInfo.getParentFile().mkdirs();
-			Files.write(nmInfo.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<node-manager-info>\n"
-					+ "  <node-manager-type>" + nmType + "</node-manager-type>\n"
-					+ "  <node-manager-home>" + nmHome + "</node-manager-home>\n</node-manager-info>\n")
-					.getBytes(StandardCharsets.UTF_8));
+			Document info = DomainFiles.create("node-manager-info");
+			DomainFiles.setText(info.getDocumentElement(), "node-manager-type", nmType);
+			DomainFiles.setText(info.getDocumentElement(), "node-manager-home", nmHome.getPath());
+			DomainFiles.write(info, nmInfo);
+			Document doc = DomainFiles.create("nodemanager-properties");
+			for (String name : new TreeSet<String>(props.stringPropertyNames())) {
+				Element property = doc.createElement("property");
+				property.setAttribute("name", name);
+				property.setAttribute("value", props.getProperty(name));
+				doc.getDocumentElement().appendChild(property);
+			}
+			DomainFiles.write(doc, nmPropsInfo);
 			cmd.say("Node Manager " + nmType + " at " + nmHome);
 		}
 		if (cmd.option("app_dir") != null) {
@@ -153,8 +165,9 @@ public final class Unpack {
 		try (InputStream in = Unpack.class.getResourceAsStream(name)) {
 			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
+		String classPath = System.getProperty("weblogic.offline.classPath", System.getProperty("java.class.path"));
 		text = text.replace("@DOMAIN_HOME@", domain.getPath()).replace("@JAVA_HOME@", javaHome)
-				.replace("@CLASSPATH@", System.getProperty("weblogic.offline.classPath", System.getProperty("java.class.path")));
+				.replace("@CLASSPATH@", classPath);
 		File script = new File(domain, "bin/" + name);
 		script.getParentFile().mkdirs();
 		Files.write(script.toPath(), text.getBytes(StandardCharsets.UTF_8));
@@ -180,8 +193,10 @@ public final class Unpack {
 	 * Writes nmHome/nodemanager.properties (the domain template's own, if any, with the home, domains file, log
 	 * file and Java home of this domain, and the listen address, port and secure listener of the first machine's
 	 * node-manager in config.xml) and sets domainName=domain in nmHome/nodemanager.domains.
+	 *
+	 * @return the properties written
 	 */
-	private static void writeNodeManager(File nmHome, String domainName, File domain, Element config,
+	private static Properties writeNodeManager(File nmHome, String domainName, File domain, Element config,
 			String javaHome) throws IOException {
 		nmHome.mkdirs();
 		Properties props = new Properties();
@@ -225,27 +240,43 @@ public final class Unpack {
 		}
 		lines.add(domainName + "=" + domain.getPath());
 		Files.write(domainsFile.toPath(), lines, StandardCharsets.UTF_8);
+		return props;
 	}
 
 	private static String orElse(String value, String otherwise) {
 		return value == null || value.isEmpty() ? otherwise : value;
 	}
 
-	/** Sets every mwhome attribute of init-info/domain-info.xml to the Oracle Home the domain now uses. */
+	/**
+	 * Moves init-info/domain-info.xml to the Oracle Home the domain now uses: the mwhome attribute becomes
+	 * oracleHome, and so does that old value where it begins another attribute (wlshome...).
+	 */
 	private static void setOracleHome(File domainInfo, String oracleHome) throws Exception {
 		if (!domainInfo.isFile()) {
 			return;
 		}
 		Document doc = DomainFiles.read(domainInfo);
+		List<Node> attrs = new ArrayList<Node>();
+		String old = null;
 		NodeList all = doc.getElementsByTagNameNS("*", "*");
 		for (int i = 0; i < all.getLength(); i++) {
-			NamedNodeMap attrs = all.item(i).getAttributes();
-			for (int j = 0; j < attrs.getLength(); j++) {
-				Node attr = attrs.item(j);
+			NamedNodeMap map = all.item(i).getAttributes();
+			for (int j = 0; j < map.getLength(); j++) {
+				Node attr = map.item(j);
+				attrs.add(attr);
 				String name = attr.getLocalName() == null ? attr.getNodeName() : attr.getLocalName();
 				if (name.equalsIgnoreCase("mwhome")) {
-					attr.setNodeValue(oracleHome);
+					old = attr.getNodeValue();
 				}
+			}
+		}
+		if (old == null || old.isEmpty()) {
+			return;
+		}
+		for (Node attr : attrs) {
+			String value = attr.getNodeValue();
+			if (value.equals(old) || value.startsWith(old + "/")) {
+				attr.setNodeValue(oracleHome + value.substring(old.length()));
 			}
 		}
 		DomainFiles.write(doc, domainInfo);

@@ -153,8 +153,8 @@ class OracleHomeCloneJobTest {
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-targetMWHomeLoc", top.resolve("oh4").toString(),
 				"-invPtrLoc", missing.toString(), "-silent", "true");
 		assertEquals(255, run.exitCode, run.toString());
-		assertTrue(run.output.contains("ERROR - CLONE-20418   Invalid path."), run.toString());
-		assertTrue(run.output.contains("argument \"-invPtrLoc\" was \"" + missing + "\""), run.toString());
+		assertTrue(run.output.contains("ERROR - CLONE-20261   Invalid Oracle Inventory."), run.toString());
+		assertTrue(run.output.contains("invalid inventory pointer file \"" + missing + "\""), run.toString());
 		assertFalse(Files.exists(top.resolve("oh4")));
 	}
 
