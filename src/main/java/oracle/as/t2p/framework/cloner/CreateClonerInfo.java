@@ -9,18 +9,57 @@ import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
  */
 public abstract class CreateClonerInfo extends ClonerInfo {
 
+    private final String srcType;
+    private final FMWT2PCopyBean fmwClonerBean;
     private String sourceIdUV = null;
     private String sourceIdActual = null;
 
     /**
+     * @param sessionId session (process) id of the clone operation
+     * @param archiveLocation the archive to write
+     * @param srcType the source type, "ORACLE_HOME_CREATE_CLONING" or "COMPONENT"
+     * @param fmwClonerBean the copy bean of a component, null for an Oracle home
+     */
+    protected CreateClonerInfo(String sessionId, String archiveLocation, String srcType, FMWT2PCopyBean fmwClonerBean) {
+        super("createClone", sessionId, archiveLocation);
+        this.srcType = srcType;
+        this.fmwClonerBean = fmwClonerBean;
+    }
+
+    /**
+     * A component's info: the archive is the one of the copy bean's arguments.
+     */
+    protected CreateClonerInfo(String sessionId, String srcType, FMWT2PCopyBean fmwClonerBean) {
+        this(sessionId, fmwClonerBean.getCopyArgumentBean().getArchiveLocation(), srcType, fmwClonerBean);
+    }
+
+    /**
      * @return the source type, "ORACLE_HOME_CREATE_CLONING" or "COMPONENT"
      */
-    public abstract String getSrcType();
+    public String getSrcType() {
+        return srcType;
+    }
 
     /**
      * @return the copy bean of a component, null for an Oracle home
      */
-    public abstract FMWT2PCopyBean getFMWClonerBean();
+    public FMWT2PCopyBean getFMWClonerBean() {
+        return fmwClonerBean;
+    }
+
+    /**
+     * @return the component type of the copy bean
+     */
+    public String getComponentType() {
+        return fmwClonerBean.getComponentType();
+    }
+
+    /**
+     * @return the source domain location given on the command line
+     */
+    public String getSrcDomainLoc() {
+        return fmwClonerBean.getCopyArgumentBean().getSourceDomainLocation();
+    }
 
     /**
      * @return the user visible source id

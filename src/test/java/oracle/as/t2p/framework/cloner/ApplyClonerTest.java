@@ -19,7 +19,6 @@ import oracle.as.t2p.framework.request.CreateGenericArchive;
 import oracle.as.t2p.framework.util.ConfigPlansUtil;
 import oracle.as.t2p.framework.util.SourceidUtil;
 import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
-import oracle.as.t2p.sdk.model.bean.FMWT2PPasteBean;
 
 /**
  * What a component's copy writes into its repository is found by pasteConfig under the names it
@@ -40,12 +39,7 @@ public class ApplyClonerTest {
     final String archive = dir.resolve("d.jar").toString();
     final String actual = "COMPONENTCAMSTANDALONE_CLONE" + System.nanoTime() + "-" + UV;
 
-    CreateClonerInfo createInfo = new CreateClonerInfo() {
-      public String getCloneType() { return "createClone"; }
-      public String getSessionId() { return "CLONE1"; }
-      public String getArchiveLocation() { return archive; }
-      public String getSrcType() { return "COMPONENT"; }
-      public FMWT2PCopyBean getFMWClonerBean() { return copyBean; }
+    CreateClonerInfo createInfo = new CreateClonerInfo("CLONE1", archive, "COMPONENT", copyBean) {
     };
     createInfo.setSourceIdUV(UV);
     createInfo.setSourceIdActual(actual);
@@ -67,13 +61,7 @@ public class ApplyClonerTest {
     assertEquals(actual, actualRead);
     assertEquals("CAMSTANDALONE", sourceidUtil.getComponentTypeFromActualSrcId(actualRead));
 
-    ApplyCloner applyCloner = new ApplyCloner(new ApplyClonerInfo() {
-      public String getCloneType() { return "applyClone"; }
-      public String getSessionId() { return "CLONE2"; }
-      public String getArchiveLocation() { return archive; }
-      public FMWT2PPasteBean getFMWClonerBean() { return null; }
-      public String getSourceIdUV() { return UV; }
-      public String getSourceIdActual() { return actualRead; }
+    ApplyCloner applyCloner = new ApplyCloner(new ApplyClonerInfo("CLONE2", archive, null, UV, actualRead) {
     }) {
       protected int doClone() { return 0; }
     };

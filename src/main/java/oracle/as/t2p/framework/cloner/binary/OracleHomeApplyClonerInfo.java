@@ -1,7 +1,6 @@
 package oracle.as.t2p.framework.cloner.binary;
 
 import oracle.as.t2p.framework.cloner.ApplyClonerInfo;
-import oracle.as.t2p.sdk.model.bean.FMWT2PPasteBean;
 
 /**
  * Cloner info of pasteBinary: the Oracle home of the archive to restore (its source ids, source
@@ -11,12 +10,8 @@ import oracle.as.t2p.sdk.model.bean.FMWT2PPasteBean;
  */
 public class OracleHomeApplyClonerInfo extends ApplyClonerInfo {
 
-    private final String archiveLocation;
-    private final String sessionId;
     private final String targetOracleHomeLoc;
     private final String targetOracleHomeName;
-    private final String sourceIdUV;
-    private final String sourceIdActual;
     private final String invPtrLoc;
     private final boolean executeSysPrereqs;
     private final long homeSize;
@@ -41,50 +36,14 @@ public class OracleHomeApplyClonerInfo extends ApplyClonerInfo {
                                      String targetOracleHomeName, String sourceIdUV, String sourceIdActual,
                                      String invPtrLoc, boolean executeSysPrereqs, long homeSize,
                                      String srcOracleHomeLoc, boolean ohAlreadyCloned) {
-        this.archiveLocation = archiveLocation;
-        this.sessionId = sessionId;
+        super(sessionId, archiveLocation, null, sourceIdUV, sourceIdActual);
         this.targetOracleHomeLoc = targetOracleHomeLoc;
         this.targetOracleHomeName = targetOracleHomeName;
-        this.sourceIdUV = sourceIdUV;
-        this.sourceIdActual = sourceIdActual;
         this.invPtrLoc = invPtrLoc;
         this.executeSysPrereqs = executeSysPrereqs;
         this.homeSize = homeSize;
         this.srcOracleHomeLocation = srcOracleHomeLoc;
         this.ohAlreadyCloned = ohAlreadyCloned;
-    }
-
-    @Override
-    public String getCloneType() {
-        return "applyClone";
-    }
-
-    @Override
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    @Override
-    public String getArchiveLocation() {
-        return archiveLocation;
-    }
-
-    /**
-     * @return null: an Oracle home has no paste bean
-     */
-    @Override
-    public FMWT2PPasteBean getFMWClonerBean() {
-        return null;
-    }
-
-    @Override
-    public String getSourceIdUV() {
-        return sourceIdUV;
-    }
-
-    @Override
-    public String getSourceIdActual() {
-        return sourceIdActual;
     }
 
     /**

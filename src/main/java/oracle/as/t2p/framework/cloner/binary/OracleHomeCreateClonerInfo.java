@@ -1,7 +1,6 @@
 package oracle.as.t2p.framework.cloner.binary;
 
 import oracle.as.t2p.framework.cloner.CreateClonerInfo;
-import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
 
 /**
  * Cloner info of copyBinary: the Oracle home archived, its size and the extra exclude pattern.
@@ -9,9 +8,6 @@ import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
  */
 public class OracleHomeCreateClonerInfo extends CreateClonerInfo {
 
-    private final String archiveLocation;
-    private final String sessionId;
-    private final String srcType;
     private final String srcLocation;
     private final long homeSize;
     private final String excludePattern;
@@ -27,40 +23,10 @@ public class OracleHomeCreateClonerInfo extends CreateClonerInfo {
      */
     public OracleHomeCreateClonerInfo(String archiveLocation, String sessionId, String srcType, String srcLocation,
                                       long homeSize, String excludePattern) {
-        this.archiveLocation = archiveLocation;
-        this.sessionId = sessionId;
-        this.srcType = srcType;
+        super(sessionId, archiveLocation, srcType, null);
         this.srcLocation = srcLocation;
         this.homeSize = homeSize;
         this.excludePattern = excludePattern;
-    }
-
-    @Override
-    public String getCloneType() {
-        return "createClone";
-    }
-
-    @Override
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    @Override
-    public String getArchiveLocation() {
-        return archiveLocation;
-    }
-
-    @Override
-    public String getSrcType() {
-        return srcType;
-    }
-
-    /**
-     * @return null: an Oracle home has no copy bean
-     */
-    @Override
-    public FMWT2PCopyBean getFMWClonerBean() {
-        return null;
     }
 
     /**
