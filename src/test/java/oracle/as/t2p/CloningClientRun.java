@@ -31,22 +31,35 @@ public final class CloningClientRun {
 
 	/** CloningClient with these arguments; -logDirLoc is added (work/logs) unless given. */
 	public static CloningClientRun cloningClient(Path work, String... args) throws IOException, InterruptedException {
+		return cloningClient(work, List.of(), args);
+	}
+
+	/** As cloningClient(work, args), with these options (-Dname=value...) of the child JVM. */
+	public static CloningClientRun cloningClient(Path work, List<String> jvmOptions, String... args)
+			throws IOException, InterruptedException {
 		List<String> all = new ArrayList<>(Arrays.asList(args));
 		Path logDir = work.resolve("logs");
 		if (!all.contains("-logDirLoc") && args.length > 0 && !args[0].startsWith("-")) {
 			all.add("-logDirLoc");
 			all.add(logDir.toString());
 		}
-		return main(work, logDir, "oracle.as.t2p.framework.client.CloningClient", all);
+		return main(work, logDir, jvmOptions, "oracle.as.t2p.framework.client.CloningClient", all);
 	}
 
 	/** Any main class of the class path. */
 	public static CloningClientRun main(Path work, Path logDir, String mainClass, List<String> args)
 			throws IOException, InterruptedException {
+		return main(work, logDir, List.of(), mainClass, args);
+	}
+
+	/** Any main class of the class path, with these options of the child JVM. */
+	public static CloningClientRun main(Path work, Path logDir, List<String> jvmOptions, String mainClass, List<String> args)
+			throws IOException, InterruptedException {
 		Path tmp = Files.createDirectories(work.resolve("tmp"));
 		List<String> command = new ArrayList<>();
 		command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
 		command.add("-Djava.io.tmpdir=" + tmp);
+		command.addAll(jvmOptions);
 		command.add("-cp");
 		command.add(System.getProperty("java.class.path"));
 		command.add(mainClass);

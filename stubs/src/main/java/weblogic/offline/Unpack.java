@@ -26,10 +26,10 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * Unpacks a domain template into an absent or empty directory. Besides the template's files it writes
- * bin/startWebLogic.sh and bin/stopWebLogic.sh (the JVM and class path of this command), sets
- * production-mode-enabled in config/config.xml, writes the Node Manager home for the PerDomainNodeManager
- * (&lt;domain&gt;/nodemanager) and CustomLocationNodeManager (-nodemanager_home) types with
+ * Unpacks a domain template into an absent or empty directory, naming the domain after that directory.
+ * Besides the template's files it writes bin/startWebLogic.sh and bin/stopWebLogic.sh (the JVM and class
+ * path of this command), sets production-mode-enabled in config/config.xml, writes the Node Manager home for
+ * the PerDomainNodeManager (&lt;domain&gt;/nodemanager) and CustomLocationNodeManager (-nodemanager_home) types with
  * nodemanager.properties and nodemanager.domains, records type and home in init-info/config-nodemanager.xml
  * and the properties in init-info/nodemanager-properties.xml (the files whose presence copyConfig checks),
  * sets @JAVA_HOME in init-info/tokenValue.properties and the Oracle Home (system property weblogic.oracleHome)
@@ -80,13 +80,20 @@ public final class Unpack {
 		File configFile = new File(domain, "config/config.xml");
 		Document config = DomainFiles.read(configFile);
 		Element root = config.getDocumentElement();
-		String domainName = DomainFiles.text(root, "name");
+		// as WebLogic's unpack does, the domain (and its security configuration) takes the directory's name
+		String domainName = domain.getName();
+		for (Element security : DomainFiles.children(root, "security-configuration")) {
+			if (String.valueOf(DomainFiles.text(root, "name")).equals(DomainFiles.text(security, "name"))) {
+				DomainFiles.setText(security, "name", domainName);
+			}
+		}
+		DomainFiles.setText(root, "name", domainName);
 		String mode = cmd.option("server_start_mode");
 		if (mode != null) {
 			DomainFiles.setText(root, "production-mode-enabled", String.valueOf(mode.equalsIgnoreCase("prod")));
-			DomainFiles.write(config, configFile);
 			cmd.say("Server start mode: " + mode);
 		}
+		DomainFiles.write(config, configFile);
 
 		String javaHome = cmd.option("java_home") != null ? cmd.option("java_home") : System.getProperty("java.home");
 		writeScript("startWebLogic.sh", domain, javaHome);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.as.t2p.framework.client.CommandLineParam;
 import oracle.as.t2p.framework.util.CloneLogger;
 import oracle.as.t2p.framework.util.StringUtil;
 import oracle.as.t2p.sdk.model.jaxb.mamoveplan.MAMovePlan;
@@ -54,9 +55,14 @@ public class AppDeploymentMaMplnHandler {
 	 * points their config properties to them.
 	 * @param movePlan_idBased id based move plan of the component, values already resolved
 	 * @param movePlanFile the MAMovePlan the plan locations are relative to
-	 * @param targetMWH target middleware home
+	 * @param targetMWH target middleware home; if empty, the one given to pasteConfig (-targetMWHomeLoc)
 	 */
 	public static void updateApplicationDeploymentPlan(MovePlan movePlan_idBased, File movePlanFile, String targetMWH) {
+		if (StringUtil.isEmpty(targetMWH)) {
+			// the J2EE pasteConfig reads the MAMovePlan without the target middleware home
+			targetMWH = CommandLineParam.getTargetOracleHomeLoc();
+			CloneLogger.logTraceMessage("Target middleware home of the deployment plans is the one of the command line: " + targetMWH);
+		}
 		if (StringUtil.isEmpty(targetMWH)) {
 			return;
 		}

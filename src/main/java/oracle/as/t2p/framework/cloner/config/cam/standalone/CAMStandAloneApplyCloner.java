@@ -116,6 +116,9 @@ public class CAMStandAloneApplyCloner extends ApplyCloner {
 
             }
 
+            //Update NM credentials
+            nmConfig.updateNMCredentials(applyArgumentBean);
+
             //update all parameters in node manager properties file
             CloneLogger.logTraceMessage("Updating node manager properties file ...");
             nmConfig.updateNodeManagerPropertiesFile(applyArgumentBean);           
