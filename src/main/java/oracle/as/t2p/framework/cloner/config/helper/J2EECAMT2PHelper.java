@@ -56,9 +56,7 @@ public class J2EECAMT2PHelper {
 				&& !nmType.equalsIgnoreCase("CustomLocationNodeManager")) {
 			commandList.add("-nodemanager_type=" + nmType);
 		} else {
-			if (StringUtil.isNotEmpty(nmHome)) {
-				commandList.add("-nodemanager_home=" + nmHome);
-			}
+			commandList.add("-nodemanager_home=" + nmHome);
 			commandList.add("-nodemanager_type=" + nmType);
 		}
 		if (CloneLogger.isDebugMode()) {
