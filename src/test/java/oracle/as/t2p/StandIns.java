@@ -8,11 +8,14 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.stream.Stream;
+
+import javax.tools.ToolProvider;
 
 import oracle.as.t2p.framework.client.CloningClient;
 
@@ -119,6 +122,32 @@ public final class StandIns {
 		write(domainHome.resolve("config/fmwconfig/components/" + componentType + "/instances/" + name + "/" + name + ".conf"),
 				"# configuration of " + componentType + " " + name + "\n");
 		return domainHome;
+	}
+
+	/**
+	 * A T2P plug-in of the product home prodHome: the classes (fully qualified name, source) compiled into
+	 * prodHome/lib/plugin.jar, registered by prodHome/t2p/plugin.xml with this movableComponentRegistration content
+	 * (its jarLocation is lib/plugin.jar).
+	 */
+	public static void plugin(Path prodHome, String registration, String[]... classes) throws IOException {
+		Path work = Files.createTempDirectory("t2p-plugin");
+		List<String> javac = new ArrayList<>(List.of("-d", work.toString(), "-cp", System.getProperty("java.class.path")));
+		for (String[] c : classes)
+			javac.add(write(work.resolve("src").resolve(c[0].replace('.', '/') + ".java"), c[1]).toString());
+		if (ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])) != 0)
+			throw new IllegalStateException("plug-in does not compile");
+		Files.createDirectories(prodHome.resolve("lib"));
+		try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(prodHome.resolve("lib/plugin.jar")))) {
+			for (String[] c : classes) {
+				String entry = c[0].replace('.', '/') + ".class";
+				out.putNextEntry(new JarEntry(entry));
+				Files.copy(work.resolve(entry), (OutputStream) out);
+			}
+		}
+		write(prodHome.resolve("t2p/plugin.xml"), "<?xml version='1.0' encoding='UTF-8'?>\n<componentRegistrationPlan>"
+				+ "<movableComponentRegistration>" + registration.replace("</moveOperators>",
+						"<jarLocation>lib/plugin.jar</jarLocation></moveOperators>")
+				+ "</movableComponentRegistration></componentRegistrationPlan>\n");
 	}
 
 	/** Starts the stand-in admin server of the domain and waits until it listens on the port. */

@@ -16,11 +16,9 @@ import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.JarInputStream;
-import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.tools.ToolProvider;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathFactory;
 
@@ -162,7 +160,9 @@ class J2EECopyConfigJobTest {
 	@Test
 	@Order(2)
 	void registeredPluginRunsAndItsComponentJoinsTheMovePlan() throws Exception {
-		plugin(oh.resolve("sample"));
+		StandIns.plugin(oh.resolve("sample"), "<componentType>J2EEDomain</componentType><version>1</version>"
+				+ "<moveOperators><copyClass>t2p.sample.SampleCopyConfig</copyClass></moveOperators>",
+				new String[] { "t2p.sample.SampleCopyConfig", PLUGIN });
 		Path archive = top.resolve("x/d-plugin.jar");
 		CloningClientRun run = copyConfig("copy-plugin", archive, domain, password);
 		assertSucceeded(run);
@@ -217,23 +217,6 @@ class J2EECopyConfigJobTest {
 		assertFalse(log.contains("ERROR -") || log.contains("SEVERE"), log);
 	}
 
-	/** Compiles the plug-in into prodHome/lib/sample-t2p.jar and registers it in prodHome/t2p (T2PRegistrationFileUtil). */
-	private static void plugin(Path prodHome) throws Exception {
-		Path source = StandIns.write(top.resolve("plugin/t2p/sample/SampleCopyConfig.java"), PLUGIN);
-		Path classes = Files.createDirectories(top.resolve("plugin/classes"));
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(), "-cp",
-				System.getProperty("java.class.path"), source.toString()));
-		Files.createDirectories(prodHome.resolve("lib"));
-		try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(prodHome.resolve("lib/sample-t2p.jar")))) {
-			out.putNextEntry(new JarEntry("t2p/sample/SampleCopyConfig.class"));
-			Files.copy(classes.resolve("t2p/sample/SampleCopyConfig.class"), out);
-		}
-		StandIns.write(prodHome.resolve("t2p/sample-t2p.xml"), "<?xml version='1.0' encoding='UTF-8'?>\n"
-				+ "<componentRegistrationPlan><movableComponentRegistration><componentType>J2EEDomain</componentType>"
-				+ "<version>1</version><moveOperators><copyClass>t2p.sample.SampleCopyConfig</copyClass>"
-				+ "<jarLocation>lib/sample-t2p.jar</jarLocation></moveOperators></movableComponentRegistration>"
-				+ "</componentRegistrationPlan>\n");
-	}
 
 	/** The actual source id that the archive's source-id map gives the domain. */
 	private static String actualSourceId(JarFile jar) throws Exception {

@@ -14,12 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.tools.ToolProvider;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathFactory;
 
@@ -129,7 +126,9 @@ class J2EEPasteConfigJobTest {
 		plan = StandIns.write(top.resolve("x/moveplan.xml"), text);
 
 		oh2 = StandIns.oracleHome(top.resolve("oh2"));
-		plugin(oh2.resolve("sample"));
+		StandIns.plugin(oh2.resolve("sample"), "<componentType>J2EEDomain</componentType><version>1</version>"
+				+ "<moveOperators><pasteClass>t2p.sample.SamplePasteConfig</pasteClass></moveOperators>",
+				new String[] { "t2p.sample.SamplePasteConfig", PLUGIN });
 	}
 
 	@Test
@@ -219,23 +218,6 @@ class J2EEPasteConfigJobTest {
 		return plan.substring(0, m.start()) + m.group(1) + to + "</value>" + plan.substring(m.end());
 	}
 
-	/** Compiles the plug-in into prodHome/lib/sample-t2p.jar and registers it in prodHome/t2p (T2PRegistrationFileUtil). */
-	private static void plugin(Path prodHome) throws Exception {
-		Path source = StandIns.write(top.resolve("plugin/t2p/sample/SamplePasteConfig.java"), PLUGIN);
-		Path classes = Files.createDirectories(top.resolve("plugin/classes"));
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(), "-cp",
-				System.getProperty("java.class.path"), source.toString()));
-		Files.createDirectories(prodHome.resolve("lib"));
-		try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(prodHome.resolve("lib/sample-t2p.jar")))) {
-			out.putNextEntry(new JarEntry("t2p/sample/SamplePasteConfig.class"));
-			Files.copy(classes.resolve("t2p/sample/SamplePasteConfig.class"), out);
-		}
-		StandIns.write(prodHome.resolve("t2p/sample-t2p.xml"), "<?xml version='1.0' encoding='UTF-8'?>\n"
-				+ "<componentRegistrationPlan><movableComponentRegistration><componentType>J2EEDomain</componentType>"
-				+ "<version>1</version><moveOperators><pasteClass>t2p.sample.SamplePasteConfig</pasteClass>"
-				+ "<jarLocation>lib/sample-t2p.jar</jarLocation></moveOperators></movableComponentRegistration>"
-				+ "</componentRegistrationPlan>\n");
-	}
 
 	private static Document xml(Path file) throws Exception {
 		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file.toFile());

@@ -7,19 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
-import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.jar.JarInputStream;
-import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import javax.tools.ToolProvider;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathFactory;
 
@@ -48,7 +44,7 @@ class StandAloneDomainConfigJobTest {
 	private static final String SUCCESS = "CLONE-21007   Cloning operation completed successfully.";
 
 	/** The plug-in of system components of type OHS: its port goes through the move plan into a file of the domain. */
-	private static final String[][] PLUGIN = { { "OhsCopyConfig", "package t2p.ohs;\n"
+	private static final String[][] PLUGIN = { { "t2p.ohs.OhsCopyConfig", "package t2p.ohs;\n"
 			+ "import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;\nimport oracle.as.t2p.sdk.model.jaxb.moveplan.*;\n"
 			+ "public class OhsCopyConfig extends oracle.as.t2p.sdk.model.interfaces.FMWT2PCopyConfig {\n"
 			+ "  public void doCopyConfigValidation(FMWT2PCopyBean bean) {}\n"
@@ -60,7 +56,7 @@ class StandAloneDomainConfigJobTest {
 			+ ".getWritableConfigProperty(\"Listen Port\", \"7777\", DataType.INTEGER));\n"
 			+ "    ohs.getMoveDescriptor().getConfigGroup().add(group);\n    return java.util.List.of(ohs);\n  }\n"
 			+ "  public void doPostCopyConfig(FMWT2PCopyBean bean) {}\n}\n" },
-			{ "OhsPasteConfig", "package t2p.ohs;\nimport oracle.as.t2p.sdk.model.bean.FMWT2PPasteBean;\n"
+			{ "t2p.ohs.OhsPasteConfig", "package t2p.ohs;\nimport oracle.as.t2p.sdk.model.bean.FMWT2PPasteBean;\n"
 			+ "public class OhsPasteConfig extends oracle.as.t2p.sdk.model.interfaces.FMWT2PPasteConfig {\n"
 			+ "  public void doPasteConfigValidation(FMWT2PPasteBean bean) {}\n  public void doPrePasteConfig(FMWT2PPasteBean bean) {}\n"
 			+ "  public void doPasteConfig(FMWT2PPasteBean bean) {\n    try {\n"
@@ -80,7 +76,9 @@ class StandAloneDomainConfigJobTest {
 		oh = StandIns.oracleHome(top.resolve("oh"));
 		domain = StandIns.domain(oh, top.resolve("domains/ohs_domain"), StandIns.freePort(), false, true);
 		StandIns.systemComponent(domain, "ohs1", "OHS", "m1");
-		plugin(oh.resolve("ohs"));
+		StandIns.plugin(oh.resolve("ohs"), "<componentType>CAM</componentType><subComponentType>OHS</subComponentType><version>1</version>"
+				+ "<moveOperators><copyClass>t2p.ohs.OhsCopyConfig</copyClass><pasteClass>t2p.ohs.OhsPasteConfig</pasteClass></moveOperators>",
+				PLUGIN);
 		archive = top.resolve("x/d.jar");
 	}
 
@@ -211,26 +209,6 @@ class StandAloneDomainConfigJobTest {
 		assertFalse(Files.exists(refused));
 	}
 
-	/** Compiles the plug-in into prodHome/lib/ohs-t2p.jar and registers it in prodHome/t2p (T2PRegistrationFileUtil). */
-	private static void plugin(Path prodHome) throws Exception {
-		Path classes = Files.createDirectories(top.resolve("plugin/classes"));
-		List<String> javac = new ArrayList<>(List.of("-d", classes.toString(), "-cp", System.getProperty("java.class.path")));
-		for (String[] source : PLUGIN)
-			javac.add(StandIns.write(top.resolve("plugin/t2p/ohs/" + source[0] + ".java"), source[1]).toString());
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])));
-		Files.createDirectories(prodHome.resolve("lib"));
-		try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(prodHome.resolve("lib/ohs-t2p.jar")))) {
-			for (String[] source : PLUGIN) {
-				out.putNextEntry(new JarEntry("t2p/ohs/" + source[0] + ".class"));
-				Files.copy(classes.resolve("t2p/ohs/" + source[0] + ".class"), out);
-			}
-		}
-		StandIns.write(prodHome.resolve("t2p/ohs-t2p.xml"), "<?xml version='1.0' encoding='UTF-8'?>\n<componentRegistrationPlan>"
-				+ "<movableComponentRegistration><componentType>CAM</componentType><subComponentType>OHS</subComponentType>"
-				+ "<version>1</version><moveOperators><copyClass>t2p.ohs.OhsCopyConfig</copyClass><pasteClass>t2p.ohs.OhsPasteConfig"
-				+ "</pasteClass><jarLocation>lib/ohs-t2p.jar</jarLocation></moveOperators></movableComponentRegistration>"
-				+ "</componentRegistrationPlan>\n");
-	}
 
 	private static void assertSucceeded(CloningClientRun run) throws Exception {
 		assertEquals(0, run.exitCode, run.toString());
