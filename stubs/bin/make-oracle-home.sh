@@ -1,6 +1,6 @@
 #!/bin/sh
 # Lays out a stand-in Oracle Home (WebLogic cannot be had here) that the cloning client can run against:
-#   wlserver/server/lib/weblogic.jar         the stubs' weblogic.management.remote/jndi classes (t3s provider path)
+#   wlserver/server/lib/weblogic.jar         the stubs' weblogic.management.remote classes (t3s provider path)
 #   wlserver/server/lib/AuthenticatorBase.ldift   base LDIF for AdminAccount.setupAdminAccount (no entries)
 #   wlserver/.product.properties             JAVA_HOME, JAVA_VENDOR, JAVA_VERSION of the JDK used
 #   wlserver/common/bin/wlst.sh, oracle_common/common/bin/{wlst,pack,unpack}.sh, wlst.py   from stubs/oraclehome/
@@ -45,7 +45,7 @@ cp "$STUBS/oraclehome/oracle_common/common/bin/wlst.py" "$OH/oracle_common/commo
 TMP=$(mktemp -d)
 trap 'rm -rf "$TMP"' EXIT
 mkdir -p "$TMP/wl/weblogic" "$TMP/empty"
-(cd "$TMP/wl" && "$JAR" xf "$STUBS_JAR" weblogic/management/remote weblogic/jndi)
+(cd "$TMP/wl" && "$JAR" xf "$STUBS_JAR" weblogic/management/remote)
 "$JAR" cf "$OH/wlserver/server/lib/weblogic.jar" -C "$TMP/wl" weblogic
 echo "# Base entries of the default authenticator: none in the stand-in (AdminAccount adds the administrator)" \
 	> "$OH/wlserver/server/lib/AuthenticatorBase.ldift"

@@ -19,16 +19,13 @@ import traceback as _traceback
 import zipfile as _zipfile
 from array import array as _array
 from java.io import File as _File
-from java.lang import Object as _Object, String as _String, Throwable as _Throwable
+from java.lang import Object as _Object, Throwable as _Throwable
 from java.util import HashMap as _HashMap
 from javax.management import Attribute as _Attribute, JMException as _JMException, ObjectName as _ObjectName
 from javax.management import JMRuntimeException as _JMRuntimeException
 from javax.management.remote import JMXConnectorFactory as _JMXConnectorFactory, JMXServiceURL as _JMXServiceURL
-from javax.xml.parsers import DocumentBuilderFactory as _DocumentBuilderFactory
-from javax.xml.transform import OutputKeys as _OutputKeys, TransformerFactory as _TransformerFactory
-from javax.xml.transform.dom import DOMSource as _DOMSource
-from javax.xml.transform.stream import StreamResult as _StreamResult
 from org.w3c.dom import Node as _Node
+from weblogic.offline import DomainFiles as _DomainFiles
 
 
 class WLSTException(Exception):
@@ -61,8 +58,6 @@ _WL_TREES = {
              [('com.bea:Name=EditService,Type=weblogic.management.mbeanservers.edit.EditServiceMBean',
                'DomainConfiguration'), (_WL_DRS, 'DomainConfiguration')]),
 }
-_WL_CONFIG_MANAGER = ('com.bea:Name=ConfigurationManager,'
-                      'Type=weblogic.management.mbeanservers.edit.ConfigurationManagerMBean')
 
 
 def _wl_command(f):
@@ -81,9 +76,7 @@ def _wl_command(f):
 def _wl_parse(path):
     if not _os.path.isfile(path):
         raise WLSTException('File not found: ' + path)
-    factory = _DocumentBuilderFactory.newInstance()
-    factory.setNamespaceAware(True)
-    return factory.newDocumentBuilder().parse(_File(path))
+    return _DomainFiles.read(_File(path))
 
 
 def _wl_doc(path):
@@ -96,9 +89,7 @@ def _wl_doc(path):
 
 def _wl_save():
     for path, doc in _wl.docs.items():
-        t = _TransformerFactory.newInstance().newTransformer()
-        t.setOutputProperty(_OutputKeys.ENCODING, 'UTF-8')
-        t.transform(_DOMSource(doc), _StreamResult(_File(path)))
+        _DomainFiles.write(doc, _File(path))
 
 
 def _wl_root():
@@ -336,8 +327,7 @@ def _wl_jmx_child(mbs, on, typ, name):
             return o
     single = typ[:-1] if _wl_plural(typ) else typ
     try:
-        found = mbs.invoke(on, 'lookup' + single, jarray.array([name], _Object),
-                           jarray.array(['java.lang.String'], _String))
+        found = mbs.invoke(on, 'lookup' + single, jarray.array([name], _Object), None)
     except (_JMException, _JMRuntimeException):
         found = None
     if found is None:
@@ -351,16 +341,6 @@ def _wl_from_jmx(value):
     if isinstance(value, _array):
         return [_wl_from_jmx(v) for v in value]
     return value
-
-
-def _wl_java_type(value):
-    if isinstance(value, bool):
-        return 'java.lang.Boolean'
-    if isinstance(value, int):
-        return 'java.lang.Integer'
-    if isinstance(value, basestring):
-        return 'java.lang.String'
-    return value.getClass().getName()
 
 
 # ---------------------------------------------------------------- MBean proxies (cmo and what get() returns)
@@ -401,23 +381,15 @@ class _WlMBean(object):
         try:
             _wl_mbs().setAttribute(self._node, _Attribute(attr, value))
         except (_JMException, _JMRuntimeException), e:
-            # the stand-in admin server keeps some attributes read-only; the client reads none of them back
+            # the stand-in admin server keeps its attributes read-only; the client reads none of them back
             print 'set(%s) is not supported by the server and is ignored: %s' % (attr, e)
 
     @_wl_command
     def _invoke(self, op, args):
         if not self._online():
             raise WLSTException('Operation %s is only available when connected to a server' % op)
-        mbs = _wl_mbs()
         args = [a._node if isinstance(a, _WlMBean) else a for a in args]
-        signature = None
-        for info in mbs.getMBeanInfo(self._node).getOperations():
-            if info.getName() == op and len(info.getSignature()) == len(args):
-                signature = [p.getType() for p in info.getSignature()]
-                break
-        if signature is None:
-            signature = [_wl_java_type(a) for a in args]
-        return _wl_from_jmx(mbs.invoke(self._node, op, jarray.array(args, _Object), jarray.array(signature, _String)))
+        return _wl_from_jmx(_wl_mbs().invoke(self._node, op, jarray.array(args, _Object), None))
 
     def __repr__(self):
         if self._online():
@@ -661,29 +633,26 @@ def edit(*args, **kw):
     _wl_switch('edit')
 
 
-def _wl_config_manager(op, args, types):
-    """Runs an edit-session operation when the server's configuration manager offers it; the stand-in server may
-    keep its configuration read-only, then there is no session to manage."""
-    mbs = _wl_mbs('edit')
-    on = _ObjectName(_WL_CONFIG_MANAGER)
-    if mbs.isRegistered(on) and op in [o.getName() for o in mbs.getMBeanInfo(on).getOperations()]:
-        mbs.invoke(on, op, jarray.array(args, _Object), jarray.array(types, _String))
+def _wl_edit_session(op):
+    """An edit-session command: the stand-in admin server keeps its configuration read-only, so there is no
+    session to manage beyond the connection to its edit tree."""
+    _wl_mbs('edit')
     print '%s done' % op
 
 
 @_wl_command
-def startEdit(waitTimeInMillis=0, timeOutInMillis=-1, *args, **kw):
-    _wl_config_manager('startEdit', [waitTimeInMillis, timeOutInMillis], ['int', 'int'])
+def startEdit(*args, **kw):
+    _wl_edit_session('startEdit')
 
 
 @_wl_command
 def save(*args, **kw):
-    _wl_config_manager('save', [], [])
+    _wl_edit_session('save')
 
 
 @_wl_command
-def activate(timeout=300000, *args, **kw):
-    _wl_config_manager('activate', [long(timeout)], ['long'])
+def activate(*args, **kw):
+    _wl_edit_session('activate')
 
 
 @_wl_command
@@ -696,30 +665,15 @@ def nmEnroll(domainDir='.', nmHome=None):
     config = _os.path.join(domainDir, 'config', 'config.xml')
     if _os.path.isfile(config):
         name = _wl_name(_wl_parse(config).getDocumentElement()) or name
-    if not _os.path.isdir(nmHome):
-        _os.makedirs(nmHome)
-    domains = _os.path.join(nmHome, 'nodemanager.domains')
-    lines = []
-    if _os.path.isfile(domains):
-        f = open(domains)
-        lines = [l.rstrip('\r\n') for l in f if not l.startswith(name + '=')]
-        f.close()
-    lines.append('%s=%s' % (name, domainDir))
-    f = open(domains, 'w')
-    f.write('\n'.join(lines) + '\n')
-    f.close()
+    _DomainFiles.setLine(_File(nmHome, 'nodemanager.domains'), name, domainDir)
     print 'Successfully enrolled domain %s with the Node Manager at %s' % (name, nmHome)
 
 
 @_wl_command
 def exportMetadata(application, server, toLocation, *args, **kw):
-    """MDS export of an application: the stand-in server holds no MDS documents, so the archive written is an
-    empty jar (a directory when remote='false')."""
+    """MDS export of an application (remote='true'): the stand-in server holds no MDS documents, so the archive
+    written is an empty jar."""
     _wl_mbs()
-    if str(kw.get('remote', 'false')).lower() != 'true':
-        if not _os.path.isdir(toLocation):
-            _os.makedirs(toLocation)
-        return
     parent = _os.path.dirname(_os.path.abspath(toLocation))
     if not _os.path.isdir(parent):
         _os.makedirs(parent)

@@ -13,9 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
-import java.security.MessageDigest;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -46,17 +44,15 @@ import weblogic.management.standin.DomainMBeans;
  * <p>
  * {@code weblogic.Server -stop <domainHome>} stops the server running for that domain, found by that file.
  * <p>
- * Administrator credentials are read at start-up from servers/&lt;admin&gt;/security/boot.properties
- * (username=, password=, plain text), else from the administrators of security/DefaultAuthenticatorInit.ldift
- * (as weblogic.security.utils.AdminAccount writes it); connections with other credentials are refused
- * with a SecurityException.
+ * The administrator's credentials are read at start-up from servers/&lt;admin&gt;/security/boot.properties
+ * (username=, password=, plain text); connections with other credentials are refused with a SecurityException.
  */
 public class Server {
 
 	private static final String MBEAN_SERVERS = "weblogic.management.mbeanservers.";
 
-	/** User name to password, or to its {SSHA} hash. */
-	private static final Map<String, String> ADMINISTRATORS = new HashMap<>();
+	/** User name and password of the administrator. */
+	private static String[] administrator;
 
 	/**
 	 * Starts the administration server of a domain, or stops it with -stop.
@@ -78,10 +74,10 @@ public class Server {
 	private static void start(File domainHome) throws Exception {
 		DomainMBeans domain = new DomainMBeans(domainHome);
 		String admin = domain.getAdminServerName();
-		readCredentials(domainHome, admin);
-		if (ADMINISTRATORS.isEmpty()) {
-			throw new IllegalStateException("No administrator credentials: neither " + bootProperties(domainHome, admin)
-				+ " nor the administrators of " + new File(domainHome, "security/DefaultAuthenticatorInit.ldift"));
+		File boot = new File(domainHome, "servers/" + admin + "/security/boot.properties");
+		administrator = readCredentials(boot);
+		if (administrator == null) {
+			throw new IllegalStateException("No administrator credentials (username=, password=) in " + boot);
 		}
 		String listenAddress = domain.getAdminListenAddress();
 		InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -140,76 +136,31 @@ public class Server {
 		return 0;
 	}
 
-	/** Checks connection credentials (user, password) against the administrators. */
+	/** Checks connection credentials (user, password) against the administrator's. */
 	private static Subject authenticate(Object credentials) {
 		String[] userAndPassword = credentials instanceof String[] ? (String[]) credentials : new String[0];
 		String user = userAndPassword.length == 2 ? userAndPassword[0] : null;
-		if (user == null || !ADMINISTRATORS.containsKey(user) || !matches(userAndPassword[1], ADMINISTRATORS.get(user))) {
+		if (!Arrays.equals(userAndPassword, administrator)) {
 			throw new SecurityException("Authentication failed for user " + user);
 		}
 		return new Subject(true, Set.of(new JMXPrincipal(user)), Set.of(), Set.of());
 	}
 
-	/** @return whether a password matches a stored one: plain text or {SSHA} (SHA-1 of password and salt, then salt) */
-	private static boolean matches(String password, String stored) {
-		if (password == null || !stored.regionMatches(true, 0, "{SSHA}", 0, 6)) {
-			return stored.equals(password);
-		}
-		try {
-			byte[] hashAndSalt = Base64.getDecoder().decode(stored.substring(6));
-			MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
-			sha1.update(password.getBytes(StandardCharsets.UTF_8));
-			sha1.update(hashAndSalt, 20, hashAndSalt.length - 20);
-			return MessageDigest.isEqual(sha1.digest(), Arrays.copyOf(hashAndSalt, 20));
-		} catch (Exception e) {
-			return false;
-		}
-	}
-
-	/** Reads the administrators from boot.properties, else from DefaultAuthenticatorInit.ldift. */
-	private static void readCredentials(File domainHome, String admin) throws IOException {
-		File boot = bootProperties(domainHome, admin);
+	/** @return {user name, password} of boot.properties, or null if it does not hold both */
+	private static String[] readCredentials(File boot) throws IOException {
+		Map<String, String> values = new HashMap<>();
 		if (boot.isFile()) {
-			Map<String, String> values = new HashMap<>();
 			for (String line : Files.readAllLines(boot.toPath(), StandardCharsets.UTF_8)) {
 				int eq = line.indexOf('=');
 				if (eq > 0) {
 					values.put(line.substring(0, eq).trim(), line.substring(eq + 1));
 				}
 			}
-			if (values.get("username") != null && values.get("password") != null) {
-				ADMINISTRATORS.put(values.get("username"), values.get("password"));
-				return;
-			}
 		}
-		File ldift = new File(domainHome, "security/DefaultAuthenticatorInit.ldift");
-		if (!ldift.isFile()) {
-			return;
+		if (values.get("username") == null || values.get("password") == null) {
+			return null;
 		}
-		String text = new String(Files.readAllBytes(ldift.toPath()), StandardCharsets.UTF_8).replace("\r", "").replace("\n ", "");
-		for (String entry : text.split("\n\\s*\n")) {
-			Map<String, String> values = new HashMap<>();
-			boolean administrator = false;
-			for (String line : entry.split("\n")) {
-				int colon = line.indexOf(':');
-				if (colon <= 0) {
-					continue;
-				}
-				String key = line.substring(0, colon).trim().toLowerCase();
-				String value = line.startsWith(":", colon + 1)
-					? new String(Base64.getDecoder().decode(line.substring(colon + 2).trim()), StandardCharsets.UTF_8)
-					: line.substring(colon + 1).trim();
-				values.putIfAbsent(key, value);
-				administrator |= "wlsmemberof".equals(key) && value.toLowerCase().startsWith("cn=administrators,");
-			}
-			if (administrator && values.get("uid") != null && values.get("userpassword") != null) {
-				ADMINISTRATORS.put(values.get("uid"), values.get("userpassword"));
-			}
-		}
-	}
-
-	private static File bootProperties(File domainHome, String admin) {
-		return new File(domainHome, "servers/" + admin + "/security/boot.properties");
+		return new String[] { values.get("username"), values.get("password") };
 	}
 
 	private static File pidFile(File domainHome, String admin) {

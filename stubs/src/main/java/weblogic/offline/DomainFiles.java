@@ -1,11 +1,15 @@
-// Part of the stand-ins for WebLogic's pack and unpack commands: reads their -name=value arguments and the
-// domain's XML files (config/config.xml in WebLogic's form, matched by local element names whatever the namespace).
+// Part of the stand-ins for WebLogic's pack and unpack commands, also used by the administration server
+// (weblogic.management.standin.DomainMBeans) and WLST (wlst.py) stand-ins: reads the commands' -name=value
+// arguments and the domain's files (config/config.xml in WebLogic's form, matched by local element names whatever
+// the namespace; name=value files such as nodemanager.domains).
 package weblogic.offline;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -23,9 +27,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Helpers shared by {@link Pack} and {@link Unpack}.
+ * Helpers shared by {@link Pack}, {@link Unpack}, DomainMBeans and wlst.py.
  */
-final class DomainFiles {
+public final class DomainFiles {
 
 	private final Map<String, String> options = new HashMap<String, String>();
 	private final PrintWriter log;
@@ -80,7 +84,7 @@ final class DomainFiles {
 	}
 
 	/** Parses an XML file with namespaces. */
-	static Document read(File file) throws Exception {
+	public static Document read(File file) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
 		return factory.newDocumentBuilder().parse(file);
@@ -94,14 +98,14 @@ final class DomainFiles {
 	}
 
 	/** Writes a document to a file. */
-	static void write(Document doc, File file) throws Exception {
+	public static void write(Document doc, File file) throws Exception {
 		Transformer t = TransformerFactory.newInstance().newTransformer();
 		t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 		t.transform(new DOMSource(doc), new StreamResult(file));
 	}
 
 	/** The child elements of el with the given local name. */
-	static List<Element> children(Element el, String localName) {
+	public static List<Element> children(Element el, String localName) {
 		List<Element> out = new ArrayList<Element>();
 		for (Node n = el.getFirstChild(); n != null; n = n.getNextSibling()) {
 			if (n instanceof Element && localName.equals(local(n))) {
@@ -112,7 +116,7 @@ final class DomainFiles {
 	}
 
 	/** The trimmed text of el's first child element with that local name, or null. */
-	static String text(Element el, String localName) {
+	public static String text(Element el, String localName) {
 		List<Element> found = children(el, localName);
 		return found.isEmpty() ? null : found.get(0).getTextContent().trim();
 	}
@@ -130,6 +134,24 @@ final class DomainFiles {
 			child = found.get(0);
 		}
 		child.setTextContent(value);
+	}
+
+	/**
+	 * Sets the line key=value of a file of such lines (nodemanager.domains, init-info/tokenValue.properties),
+	 * keeping the other lines; the file and its directory are created when missing.
+	 */
+	public static void setLine(File file, String key, String value) throws IOException {
+		List<String> lines = new ArrayList<String>();
+		if (file.isFile()) {
+			for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+				if (!line.startsWith(key + "=")) {
+					lines.add(line);
+				}
+			}
+		}
+		lines.add(key + "=" + value);
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
 	}
 
 	private static String local(Node n) {

@@ -98,7 +98,7 @@ public final class Unpack {
 		String javaHome = cmd.option("java_home") != null ? cmd.option("java_home") : System.getProperty("java.home");
 		writeScript("startWebLogic.sh", domain, javaHome);
 		writeScript("stopWebLogic.sh", domain, javaHome);
-		setJavaHomeToken(new File(domain, "init-info/tokenValue.properties"), javaHome);
+		DomainFiles.setLine(new File(domain, "init-info/tokenValue.properties"), "@JAVA_HOME", javaHome);
 
 		String nmType = cmd.option("nodemanager_type") != null ? cmd.option("nodemanager_type") : PER_DOMAIN;
 		File nmInfo = new File(domain, "init-info/config-nodemanager.xml");
@@ -181,21 +181,6 @@ public final class Unpack {
 		script.setExecutable(true, false);
 	}
 
-	/** Sets the @JAVA_HOME line of init-info/tokenValue.properties, keeping the other lines. */
-	private static void setJavaHomeToken(File tokens, String javaHome) throws IOException {
-		List<String> lines = new ArrayList<String>();
-		if (tokens.isFile()) {
-			for (String line : Files.readAllLines(tokens.toPath(), StandardCharsets.UTF_8)) {
-				if (!line.startsWith("@JAVA_HOME=")) {
-					lines.add(line);
-				}
-			}
-		}
-		lines.add("@JAVA_HOME=" + javaHome);
-		tokens.getParentFile().mkdirs();
-		Files.write(tokens.toPath(), lines, StandardCharsets.UTF_8);
-	}
-
 	/**
 	 * Writes nmHome/nodemanager.properties (the domain template's own, if any, with the home, domains file, log
 	 * file and Java home of this domain, and the listen address, port and secure listener of the first machine's
@@ -235,18 +220,7 @@ public final class Unpack {
 		try (OutputStream out = new FileOutputStream(propsFile)) {
 			props.store(out, "Node Manager properties, written by unpack");
 		}
-
-		File domainsFile = new File(nmHome, "nodemanager.domains");
-		List<String> lines = new ArrayList<String>();
-		if (domainsFile.isFile()) {
-			for (String line : Files.readAllLines(domainsFile.toPath(), StandardCharsets.UTF_8)) {
-				if (!line.startsWith(domainName + "=")) {
-					lines.add(line);
-				}
-			}
-		}
-		lines.add(domainName + "=" + domain.getPath());
-		Files.write(domainsFile.toPath(), lines, StandardCharsets.UTF_8);
+		DomainFiles.setLine(new File(nmHome, "nodemanager.domains"), domainName, domain.getPath());
 		return props;
 	}
 

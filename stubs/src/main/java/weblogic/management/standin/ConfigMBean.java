@@ -32,15 +32,14 @@ import javax.management.modelmbean.ModelMBeanOperationInfo;
 public class ConfigMBean implements DynamicMBean {
 
 	/** Names of the list attributes that read as an empty ObjectName[] when unset. */
-	static final Set<String> OBJECT_LISTS = Set.of("Servers", "Clusters", "Machines", "FileStores",
-		"JDBCStores", "JDBCSystemResources", "AppDeployments", "Libraries", "CoherenceServers",
-		"CoherenceClusterSystemResources", "ServerTemplates", "Realms", "Targets", "AuthenticationProviders",
-		"Authorizers", "RoleMappers", "CredentialMappers", "CertPathProviders", "PasswordValidators", "Auditors",
-		"Properties", "CoherenceClusterWellKnownAddresses", "JMSServers", "JMSSystemResources", "MigratableTargets",
-		"NetworkAccessPoints", "SystemComponents", "ServerRuntimes", "ApplicationRuntimes", "ComponentRuntimes");
+	private static final Set<String> OBJECT_LISTS = Set.of("Servers", "Clusters", "Machines", "FileStores",
+		"JDBCSystemResources", "AppDeployments", "CoherenceServers", "CoherenceClusterSystemResources",
+		"ServerTemplates", "Realms", "Targets", "AuthenticationProviders", "Authorizers", "RoleMappers",
+		"CredentialMappers", "Properties", "CoherenceClusterWellKnownAddresses", "ServerRuntimes",
+		"ApplicationRuntimes", "ComponentRuntimes");
 
 	/** Names of the list attributes that read as an empty String[] when unset. */
-	static final Set<String> STRING_LISTS = Set.of("JNDINames", "SupportedExportFormats");
+	private static final Set<String> STRING_LISTS = Set.of("SupportedExportFormats");
 
 	private final String type;
 

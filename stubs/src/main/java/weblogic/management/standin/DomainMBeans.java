@@ -14,17 +14,18 @@ import java.util.Set;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+
+import weblogic.offline.DomainFiles;
 
 /**
  * The configuration and runtime MBeans of one domain. Every element of config.xml that has child elements
  * becomes a bean whose Type is the element name in WebLogic's form (jdbc-system-resource becomes
  * JDBCSystemResource) and whose attributes are its child elements in the same form; repeated and list
- * elements (server, property, jndi-name ...) become list attributes in the plural (Servers, Properties,
- * JNDINames); references (machine, cluster, target, default-realm ...) become ObjectNames. Values not in
+ * elements (server, property, authorizer ...) become list attributes in the plural (Servers, Properties,
+ * Authorizers); references (machine, cluster, target, default-realm ...) become ObjectNames. Values not in
  * config.xml take WebLogic's documented defaults, listed in {@link #DEFAULTS}.
  */
 public class DomainMBeans {
@@ -33,20 +34,16 @@ public class DomainMBeans {
 
 	/** Element names that always form list attributes, even when they occur once. */
 	private static final Set<String> LISTS = Set.of("server", "cluster", "machine", "unix-machine", "file-store",
-		"jdbc-store", "jdbc-system-resource", "app-deployment", "library", "coherence-server",
-		"coherence-cluster-system-resource", "server-template", "realm", "authentication-provider", "authorizer",
-		"role-mapper", "credential-mapper", "cert-path-provider", "password-validator", "auditor", "property",
-		"jndi-name", "coherence-cluster-well-known-address", "jms-server", "jms-system-resource", "migratable-target",
-		"network-access-point", "system-component");
+		"jdbc-system-resource", "app-deployment", "coherence-server", "coherence-cluster-system-resource",
+		"server-template", "realm", "authentication-provider", "authorizer", "role-mapper", "credential-mapper",
+		"property", "coherence-cluster-well-known-address");
 
 	/** Parts of element names written in capitals in attribute and type names. */
-	private static final Set<String> ACRONYMS = Set.of("jdbc", "jndi", "ssl", "http", "https", "dn", "rdbms", "nm",
-		"jms", "jta", "jmx", "wldf", "xa");
+	private static final Set<String> ACRONYMS = Set.of("jdbc", "ssl", "http", "https", "dn", "rdbms");
 
 	/** Reference attributes: the bean types their names are looked up in. */
 	private static final Map<String, List<String>> REFERENCES = Map.of("Machine", List.of("Machine", "UnixMachine"),
-		"Cluster", List.of("Cluster"), "DefaultRealm", List.of("Realm"), "Targets", List.of("Server", "Cluster"),
-		"CoherenceClusterSystemResource", List.of("CoherenceClusterSystemResource"));
+		"Cluster", List.of("Cluster"), "DefaultRealm", List.of("Realm"), "Targets", List.of("Server", "Cluster"));
 
 	/** Type.Attribute=value defaults; a value @T stands for a nested bean of type T named after its parent. */
 	private static final String[] DEFAULTS = { "Domain.AdministrationPortEnabled=false",
@@ -57,7 +54,7 @@ public class DomainMBeans {
 		"WebServer.FrontendHTTPSPort=0", "Cluster.ClusterMessagingMode=unicast",
 		"Cluster.MulticastAddress=239.192.0.0", "Cluster.MulticastPort=7001", "Cluster.FrontendHTTPPort=0",
 		"Cluster.FrontendHTTPSPort=0", "Machine.NodeManager=@NodeManager", "UnixMachine.NodeManager=@NodeManager",
-		"NodeManager.ListenAddress=localhost", "NodeManager.ListenPort=5556", "NodeManager.NMType=SSL",
+		"NodeManager.ListenAddress=localhost", "NodeManager.ListenPort=5556",
 		"CoherenceServer.UnicastListenPort=0", "CoherenceMemberConfig.UnicastListenPort=0",
 		"CoherenceClusterSystemResource.UsingCustomClusterConfigurationFile=false",
 		"CoherenceClusterSystemResource.CoherenceClusterResource=@WeblogicCoherence",
@@ -92,8 +89,8 @@ public class DomainMBeans {
 	 */
 	public DomainMBeans(File domainHome) throws Exception {
 		this.domainHome = domainHome;
-		Element root = parse(new File(domainHome, "config/config.xml"));
-		String name = text(root, "name");
+		Element root = DomainFiles.read(new File(domainHome, "config/config.xml")).getDocumentElement();
+		String name = DomainFiles.text(root, "name");
 		domain = bean(root, "Domain", name == null ? domainHome.getName() : name, null);
 		domain.put("RootDirectory", domainHome.getPath());
 		for (Object[] ref : references) {
@@ -207,7 +204,7 @@ public class DomainMBeans {
 			String attribute = camel(local);
 			boolean list = LISTS.contains(local) || counts.get(local) > 1;
 			if (!children(child).isEmpty()) {
-				String childName = text(child, "name");
+				String childName = DomainFiles.text(child, "name");
 				ConfigMBean nested = bean(child, attribute, childName == null ? name : childName, bean);
 				if (list) {
 					bean.add(plural("unix-machine".equals(local) ? "Machine" : attribute), nested.getObjectName());
@@ -230,10 +227,10 @@ public class DomainMBeans {
 				}
 			}
 		}
-		String descriptor = text(element, "descriptor-file-name");
+		String descriptor = DomainFiles.text(element, "descriptor-file-name");
 		if (descriptor != null && new File(domainHome, "config/" + descriptor).isFile()) {
-			Element root = parse(new File(domainHome, "config/" + descriptor));
-			String rootName = text(root, "name");
+			Element root = DomainFiles.read(new File(domainHome, "config/" + descriptor)).getDocumentElement();
+			String rootName = DomainFiles.text(root, "name");
 			ConfigMBean resource = bean(root, camel(root.getLocalName()), rootName == null ? name : rootName, bean);
 			bean.put(type.replace("SystemResource", "") + "Resource", resource.getObjectName());
 		}
@@ -314,7 +311,6 @@ public class DomainMBeans {
 			}
 			break;
 		case "AppDeployment":
-		case "Library":
 			String[] nameAndVersion = bean.getName().split("#", 2);
 			bean.put("ApplicationName", nameAndVersion[0]);
 			if (bean.get("VersionIdentifier") == null && nameAndVersion.length > 1) {
@@ -405,12 +401,6 @@ public class DomainMBeans {
 		return value.matches(".*[,=:\"*?\\n].*") ? ObjectName.quote(value) : value;
 	}
 
-	private static Element parse(File file) throws Exception {
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setNamespaceAware(true);
-		return factory.newDocumentBuilder().parse(file).getDocumentElement();
-	}
-
 	/** @return the child elements */
 	private static List<Element> children(Element element) {
 		List<Element> children = new ArrayList<>();
@@ -420,15 +410,5 @@ public class DomainMBeans {
 			}
 		}
 		return children;
-	}
-
-	/** @return the trimmed text of the first child element of that local name, or null */
-	private static String text(Element element, String localName) {
-		for (Element child : children(element)) {
-			if (localName.equals(child.getLocalName())) {
-				return child.getTextContent().trim();
-			}
-		}
-		return null;
 	}
 }

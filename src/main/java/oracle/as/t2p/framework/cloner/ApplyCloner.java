@@ -1,7 +1,6 @@
 package oracle.as.t2p.framework.cloner;
 
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.ObjectInputStream;
 
 import oracle.as.t2p.framework.constants.CloningConstants;
@@ -175,23 +174,11 @@ public abstract class ApplyCloner extends Cloner {
     }
 
     private Object readObject(FileInputStream fis, String errorMessageId) throws Exception {
-        ObjectInputStream ois = null;
-        try {
-            ois = new ObjectInputStream(fis);
+        try (FileInputStream in = fis; ObjectInputStream ois = new ObjectInputStream(in)) {
             return ois.readObject();
         } catch (Exception e) {
             CloneLogger.logSevereMessage(errorMessageId);
             throw e;
-        } finally {
-            try {
-                if (ois != null) {
-                    ois.close();
-                } else {
-                    fis.close();
-                }
-            } catch (IOException e) {
-                CloneLogger.printStackTraceAndLocalMsg(e);
-            }
         }
     }
 }

@@ -65,9 +65,6 @@ public abstract class Cloner {
      * @throws Exception
      */
     protected boolean validateClonerInfoParam() throws Exception {
-        if (clonerInfo == null) {
-            return false;
-        }
         String archiveLocation = clonerInfo.getArchiveLocation();
         String cloneType = clonerInfo.getCloneType();
         if (StringUtil.isEmpty(archiveLocation) || StringUtil.isEmpty(cloneType)) {

@@ -177,23 +177,11 @@ public abstract class CreateCloner extends Cloner {
     }
 
     private void writeObject(FileOutputStream fos, Object bean, String errorMessageId) {
-        ObjectOutputStream oos = null;
-        try {
-            oos = new ObjectOutputStream(fos);
+        try (FileOutputStream out = fos; ObjectOutputStream oos = new ObjectOutputStream(out)) {
             oos.writeObject(bean);
         } catch (IOException e) {
             CloneLogger.logSevereMessage(errorMessageId);
             CloneLogger.printStackTraceAndLocalMsg(e);
-        } finally {
-            try {
-                if (oos != null) {
-                    oos.close();
-                } else {
-                    fos.close();
-                }
-            } catch (IOException e) {
-                CloneLogger.printStackTraceAndLocalMsg(e);
-            }
         }
     }
 }

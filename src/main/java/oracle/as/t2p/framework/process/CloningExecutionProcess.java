@@ -2,6 +2,7 @@ package oracle.as.t2p.framework.process;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -9,6 +10,7 @@ import oracle.as.t2p.framework.client.CommandLineParam;
 import oracle.as.t2p.framework.cloner.Cloner;
 import oracle.as.t2p.framework.cloner.ClonerInfo;
 import oracle.as.t2p.framework.cloner.binary.OracleHomeApplyClonerInfo;
+import oracle.as.t2p.framework.cloner.binary.OracleHomeCreateClonerInfo;
 import oracle.as.t2p.framework.cloner.factory.ClonerFactory;
 import oracle.as.t2p.framework.cloner.factory.ClonerInfoFactory;
 import oracle.as.t2p.framework.request.ApplyCloneRequest;
@@ -26,8 +28,11 @@ import oracle.as.t2p.sdk.util.FileUtil;
  */
 public class CloningExecutionProcess
 {
-	private String processID = null;
+	private final String processID;
 
+	/**
+	 * @param processID the session (process) id of the run
+	 */
 	public CloningExecutionProcess(String processID)
 	{
 		this.processID = processID;
@@ -67,19 +72,18 @@ public class CloningExecutionProcess
 		if ("ORACLEHOME".equals(commandLineParam.getCopyConfigSrcType()))
 		{
 			String oracleHome = commandLineParam.getSourceOracleHomeLoc();
-			ClonerInfo clonerInfo = clonerInfoFactory.getOracleHomeCreateClonerInfo(oracleHome, archiveLocation,
-					processID, commandLineParam.getExcludePattern());
+			OracleHomeCreateClonerInfo clonerInfo = clonerInfoFactory.getOracleHomeCreateClonerInfo(oracleHome,
+					archiveLocation, processID, commandLineParam.getExcludePattern());
 			Cloner cloner = clonerFactory.getCreateClonerObject(null, clonerInfo);
 			if (cloner == null)
 			{
 				CloneLogger.logTrace("CLONE-22017-TRC");
 				return -1;
 			}
-			long homeSize = ((oracle.as.t2p.framework.cloner.binary.OracleHomeCreateClonerInfo) clonerInfo).getHomeSize();
 			File archiveDir = new File(archiveLocation).getAbsoluteFile().getParentFile();
-			if (!FileUtil.checkFreeUseableSpace(archiveDir.getPath(), homeSize))
+			if (!FileUtil.checkFreeUseableSpace(archiveDir.getPath(), clonerInfo.getHomeSize()))
 				return -1;
-			return new CreateHomeArchive().createHomeArchive(singleton(cloner)) ? 0 : -1;
+			return new CreateHomeArchive().createHomeArchive(Collections.singletonList(cloner)) ? 0 : -1;
 		}
 
 		ClonerInfo clonerInfo = clonerInfoFactory.getGenericCreateClonerInfoObject(processID, commandLineParam, null);
@@ -94,7 +98,7 @@ public class CloningExecutionProcess
 			CloneLogger.logTrace("CLONE-22017-TRC");
 			return -1;
 		}
-		return new CreateGenericArchive().doGenericArchive(singleton(cloner), null) ? 0 : -1;
+		return new CreateGenericArchive().doGenericArchive(Collections.singletonList(cloner), null) ? 0 : -1;
 	}
 
 	/**
@@ -167,12 +171,5 @@ public class CloningExecutionProcess
 	private static String get(Map<String, String> map, String key)
 	{
 		return map == null ? null : map.get(key);
-	}
-
-	private static List<Cloner> singleton(Cloner cloner)
-	{
-		List<Cloner> cloners = new ArrayList<Cloner>();
-		cloners.add(cloner);
-		return cloners;
 	}
 }

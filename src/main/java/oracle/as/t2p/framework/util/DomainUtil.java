@@ -90,10 +90,6 @@ public class DomainUtil {
   }
 
   private static Element getDomainInfo(String domainHome) throws IOException {
-    if (StringUtil.isEmpty(domainHome)) {
-      throw new FileNotFoundException(ResourceUtil.getMessage("CLONE-20401-CAUSE",
-          new Object[] { CloningConstants.DOMAIN_INFO_REL_PATH }));
-    }
     File domainInfo = getDomainInfoFile(domainHome);
     if (!domainInfo.isFile()) {
       throw new FileNotFoundException(ResourceUtil.getMessage("CLONE-20401-CAUSE", new Object[] { domainInfo }));

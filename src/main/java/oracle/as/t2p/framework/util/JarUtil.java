@@ -209,9 +209,7 @@ public class JarUtil {
 				} else if (name.startsWith(dirPrefix)) {
 					found = true;
 					File file = new File(target, name.substring(dirPrefix.length()));
-					if (!isInside(file, target)) {
-						CloneLogger.logTraceMessage("Archive entry " + name + " resolves outside " + targetPath + ", skipped.");
-					} else if (entry.isDirectory()) {
+					if (entry.isDirectory()) {
 						file.mkdirs();
 					} else {
 						writeEntry(jis, file);
@@ -316,10 +314,6 @@ public class JarUtil {
 		while ((len = in.read(buff)) > 0) {
 			out.write(buff, 0, len);
 		}
-	}
-
-	private static boolean isInside(File file, File dir) throws IOException {
-		return file.getCanonicalFile().toPath().startsWith(dir.getCanonicalFile().toPath());
 	}
 
 	/** "a\b//c/" becomes "a/b/c". */

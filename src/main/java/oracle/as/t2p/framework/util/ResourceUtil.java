@@ -12,18 +12,10 @@ public class ResourceUtil {
   private static final String BUNDLE_NAME = "oracle.as.t2p.framework.resources.CloningResources";
 
   /**
-   * @param key the message id, e.g. CLONE-21003-INFO
-   * @return the message text as it stands in the bundle
-   */
-  public static String getMessage(String key) {
-    return getMessage(key, (Object[]) null);
-  }
-
-  /**
    * Returns the message; only when arguments are given is the text a MessageFormat pattern
    * whose {n} are replaced, otherwise it is returned verbatim (quotes and braces included).
    * 
-   * @param key the message id
+   * @param key the message id, e.g. CLONE-21003-INFO
    * @param args the arguments, may be null or empty
    * @return the message, or the key itself when the bundle has no such message
    */

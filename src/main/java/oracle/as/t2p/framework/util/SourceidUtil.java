@@ -27,10 +27,10 @@ public class SourceidUtil {
 	private static final String ORACLEHOME_ID_PREFIX = "ORACLEHOME";
 	private static final String COMPONENT_ID_PREFIX = "COMPONENT";
 
-	private Map<String, String> uv_SrcId_act_SrcId = new LinkedHashMap<String, String>();
-	private Map<String, String> uv_SrcId_homeLocation = new LinkedHashMap<String, String>();
-	private Map<String, String> uv_SrcId_homeSize = new LinkedHashMap<String, String>();
-	private Map<String, String> uv_SrcId_prereqPresent = new LinkedHashMap<String, String>();
+	private final Map<String, String> uv_SrcId_act_SrcId = new LinkedHashMap<String, String>();
+	private final Map<String, String> uv_SrcId_homeLocation = new LinkedHashMap<String, String>();
+	private final Map<String, String> uv_SrcId_homeSize = new LinkedHashMap<String, String>();
+	private final Map<String, String> uv_SrcId_prereqPresent = new LinkedHashMap<String, String>();
 
 	/**
 	 * Loads the source-id map of the archive; the getters return its values afterwards.
@@ -39,24 +39,17 @@ public class SourceidUtil {
 	 * @throws IOException if the archive cannot be read
 	 */
 	public void setSourceIdsForHomeArchive(String archiveLocation) throws IOException {
-		uv_SrcId_act_SrcId.clear();
-		uv_SrcId_homeLocation.clear();
-		uv_SrcId_homeSize.clear();
-		uv_SrcId_prereqPresent.clear();
-
 		String srcIdFile = new JarUtil().extractJarEntryToTmpLoc(archiveLocation, SRCID_MAP_FILE_NAME);
 		if (!FileUtil.isAFileAndNonZeroSize(srcIdFile, false)) {
 			CloneLogger.logErrorCauseAction("CLONE-20239", null, null, new Object[] { srcIdFile });
 			return;
 		}
-		BufferedReader br = new BufferedReader(new FileReader(srcIdFile));
-		try {
+		try (BufferedReader br = new BufferedReader(new FileReader(srcIdFile))) {
 			String line;
 			while ((line = br.readLine()) != null) {
 				readLine(line);
 			}
 		} finally {
-			br.close();
 			FileUtil.deleteFile(new File(srcIdFile), true);
 		}
 		CloneLogger.logTraceMessage("Source ids in archive " + archiveLocation + " = " + uv_SrcId_act_SrcId);

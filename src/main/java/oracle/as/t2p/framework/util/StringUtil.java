@@ -81,17 +81,7 @@ public class StringUtil {
    * @return the joined string, empty for a null array
    */
   public static String getAllElementsInAString(String[] arr, String separator) {
-    StringBuilder sb = new StringBuilder();
-    if (arr == null) {
-      return sb.toString();
-    }
-    for (int i = 0; i < arr.length; i++) {
-      if (i > 0 && separator != null) {
-        sb.append(separator);
-      }
-      sb.append(arr[i]);
-    }
-    return sb.toString();
+    return arr == null ? "" : String.join(separator, arr);
   }
 
   /**

@@ -32,7 +32,7 @@ public class T2PRegistrationFileUtil {
    */
   public static List<File> getProdDirsHavingT2P(File oracleHome) {
     List<File> prodDirs = new ArrayList<File>();
-    File[] dirs = oracleHome == null ? null : oracleHome.listFiles();
+    File[] dirs = oracleHome.listFiles();
     if (dirs == null) {
       CloneLogger.logTraceMessage("Oracle home " + oracleHome + " cannot be listed.");
       return prodDirs;

@@ -309,12 +309,9 @@ public class CommonParameterOptimization {
 	private void derive(MAMovePlan mampl_internal, MovableComponent mc_visible, ConfigProperty cp, String internalValue) {
 		if (tpidVsInternalCP == null) {
 			tpidVsInternalCP = new HashMap<String, ConfigProperty>();
-			List<ConfigProperty> cp_list = MaMovePlanGetterUtil.getAllRWCPFromMAMP(mampl_internal);
-			if (cp_list != null) {
-				for (ConfigProperty cp_internal : cp_list) {
-					if (StringUtil.isNotEmpty(cp_internal.getTpid())) {
-						tpidVsInternalCP.put(cp_internal.getTpid(), cp_internal);
-					}
+			for (ConfigProperty cp_internal : MaMovePlanGetterUtil.getAllRWCPFromMAMP(mampl_internal)) {
+				if (StringUtil.isNotEmpty(cp_internal.getTpid())) {
+					tpidVsInternalCP.put(cp_internal.getTpid(), cp_internal);
 				}
 			}
 		}

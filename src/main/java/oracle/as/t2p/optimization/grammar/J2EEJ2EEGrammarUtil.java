@@ -38,7 +38,7 @@ import oracle.as.t2p.sdk.model.jaxb.mamoveplan.MovableComponent;
 public class J2EEJ2EEGrammarUtil {
 
 	/**
-	 * Optimization hint names against the movable component types they optimize.
+	 * Properties file of the optimization hint names against the movable component types they optimize.
 	 */
 	private static final String PRODUCT_CONFIG_FILE = "/oracle/as/t2p/moveplan/grammar/j2ee/product_optimization_config.properties";
 
@@ -359,13 +359,10 @@ public class J2EEJ2EEGrammarUtil {
 	 */
 	static List<ConfigProperty> getIdProperties(MovableComponent mc, String cgType) {
 		List<ConfigProperty> cp_list = new ArrayList<ConfigProperty>();
-		List<ConfigGroup> cg_list = MaMovePlanGetterUtil.getAllConfigGroupByTypeFromMovableComponent(mc, cgType);
-		if (ListUtil.isNonZeroSize(cg_list)) {
-			for (ConfigGroup cg : cg_list) {
-				for (ConfigProperty cp : cg.getConfigProperty()) {
-					if (cp != null && ListUtil.isNonZeroSize(cp.getConfigProperty())) {
-						cp_list.add(cp);
-					}
+		for (ConfigGroup cg : MaMovePlanGetterUtil.getAllConfigGroupByTypeFromMovableComponent(mc, cgType)) {
+			for (ConfigProperty cp : cg.getConfigProperty()) {
+				if (cp != null && ListUtil.isNonZeroSize(cp.getConfigProperty())) {
+					cp_list.add(cp);
 				}
 			}
 		}

@@ -9,6 +9,7 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.DataScope;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MovableComponent;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MoveDescriptor;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MovePlan;
+import oracle.as.t2p.sdk.util.T2PMovePlanUtil;
 
 /**
  * Finds movable components, config groups and config properties in a (component) MovePlan.
@@ -102,29 +103,17 @@ public class MovePlanGetterUtil {
   }
 
   /**
-   * @return the first config property directly under the config group with the given name, or null
+   * @return the first config property directly under the config group with the given name (case ignored), or null
    */
   public static ConfigProperty getConfigPropertyByName(ConfigGroup cg, String cpName) {
-    return cg == null ? null : getConfigPropertyByName(cg.getConfigProperty(), cpName);
+    return cg == null ? null : T2PMovePlanUtil.getConfigProperty(cg.getConfigProperty(), cpName);
   }
 
   /**
-   * @return the first direct child config property with the given name, or null
+   * @return the first direct child config property with the given name (case ignored), or null
    */
   public static ConfigProperty getConfigPropertyByName(ConfigProperty cp, String cpName) {
-    return cp == null ? null : getConfigPropertyByName(cp.getConfigProperty(), cpName);
-  }
-
-  private static ConfigProperty getConfigPropertyByName(List<ConfigProperty> cpList, String cpName) {
-    if (cpName == null) {
-      return null;
-    }
-    for (ConfigProperty cp : cpList) {
-      if (cp != null && cpName.equals(cp.getName())) {
-        return cp;
-      }
-    }
-    return null;
+    return cp == null ? null : T2PMovePlanUtil.getConfigProperty(cp.getConfigProperty(), cpName);
   }
 
   private static void addMovableComponents(MovableComponent mc, String componentType, List<MovableComponent> result) {

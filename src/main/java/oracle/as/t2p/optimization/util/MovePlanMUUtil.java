@@ -10,6 +10,7 @@ import java.net.URL;
 import java.nio.charset.Charset;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.bind.ValidationEvent;
@@ -29,6 +30,8 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.MovePlan;
 public class MovePlanMUUtil {
 
   private static final String CTXPATH_MOVEPLAN = "oracle.as.t2p.sdk.model.jaxb.moveplan";
+
+  private static JAXBContext movePlanContext = null;
 
   /**
      * Reads the move plan at the given location; returns null if the location is empty
@@ -60,7 +63,7 @@ public class MovePlanMUUtil {
       throw new FileNotFoundException(ResourceUtil.getMessage("CLONE-21349-INFO"));
     }
     CloneLogger.logTraceMessage("Reading moveplan " + movePlanFile);
-    Unmarshaller unmarshaller = JAXBContext.newInstance(CTXPATH_MOVEPLAN).createUnmarshaller();
+    Unmarshaller unmarshaller = getMovePlanContext().createUnmarshaller();
     // validate against the move plan schema
     URL url = getClass().getResource(T2PConstants.MOVEPLAN_XSD_FILEPATH);
     if (url == null) {
@@ -71,6 +74,16 @@ public class MovePlanMUUtil {
     try (FileInputStream in = new FileInputStream(movePlanFile)) {
       return (MovePlan)unmarshaller.unmarshal(in);
     }
+  }
+
+  /**
+   * @return the JAXB context of the move plan model, created once for the whole run
+   */
+  static synchronized JAXBContext getMovePlanContext() throws JAXBException {
+    if (movePlanContext == null) {
+      movePlanContext = JAXBContext.newInstance(CTXPATH_MOVEPLAN);
+    }
+    return movePlanContext;
   }
 
   class MovePlanValidationHandler implements ValidationEventHandler {
@@ -113,7 +126,7 @@ public class MovePlanMUUtil {
   }
 
   private void persistMovePlanObjectToFile(MovePlan movePlan, File movePlanFile) throws Exception {
-    Marshaller m = JAXBContext.newInstance(CTXPATH_MOVEPLAN).createMarshaller();
+    Marshaller m = getMovePlanContext().createMarshaller();
     m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
     File parent = movePlanFile.getAbsoluteFile().getParentFile();
     if (!parent.exists()) {

@@ -7,9 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.bind.JAXBContext;
-import javax.xml.bind.JAXBException;
-
 import oracle.as.t2p.framework.util.CloneLogger;
 import oracle.as.t2p.framework.util.JAXBContextUtil;
 import oracle.as.t2p.framework.util.ResourceUtil;
@@ -26,8 +23,6 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.MovePlan;
  * to the other through its XML with the root element renamed.
  */
 public class MovePlanMergerUtil {
-
-  private static JAXBContext movePlanContext = null;
 
   /**
    * Component name vs the move plan file it came from.
@@ -51,7 +46,7 @@ public class MovePlanMergerUtil {
         throw new Exception(ResourceUtil.getMessage("CLONE-21349-INFO") + " " + movePlanFile);
       }
       StringWriter writer = new StringWriter();
-      getMovePlanContext().createMarshaller().marshal(movePlan, writer);
+      MovePlanMUUtil.getMovePlanContext().createMarshaller().marshal(movePlan, writer);
       String xml = writer.toString().replace("<movePlan>", "<MAMovePlan>").replace("</movePlan>", "</MAMovePlan>");
       MAMovePlan single =
         (MAMovePlan)JAXBContextUtil.getJaxbContextForMAMovePlan().createUnmarshaller().unmarshal(new StringReader(xml));
@@ -87,18 +82,11 @@ public class MovePlanMergerUtil {
     try {
       String xml = new MaMovePlanMUUtil().getTopologyPlanAsString(single);
       xml = xml.replace("<MAMovePlan>", "<movePlan>").replace("</MAMovePlan>", "</movePlan>");
-      return (MovePlan)getMovePlanContext().createUnmarshaller().unmarshal(new StringReader(xml));
+      return (MovePlan)MovePlanMUUtil.getMovePlanContext().createUnmarshaller().unmarshal(new StringReader(xml));
     } catch (Exception e) {
       CloneLogger.logTraceMessage("Unable to build moveplan of " + componentName + " of type " + componentType +
                                   " from MAMovePlan: " + e.getMessage());
       return null;
     }
-  }
-
-  private static synchronized JAXBContext getMovePlanContext() throws JAXBException {
-    if (movePlanContext == null) {
-      movePlanContext = JAXBContext.newInstance(MovePlan.class);
-    }
-    return movePlanContext;
   }
 }

@@ -14,7 +14,7 @@ public class PatternUtil {
    * @return true if the whole value matches the pattern (false for a null value)
    */
   public static boolean isExactMaching(String value, String pattern) {
-    if (value == null || pattern == null) {
+    if (value == null) {
       return false;
     }
     return Pattern.matches(pattern, value);
@@ -27,7 +27,7 @@ public class PatternUtil {
    * @return the text of that group, or null if the value does not match
    */
   public static String getValueForGroup(String value, String pattern, int group) {
-    if (value == null || pattern == null) {
+    if (value == null) {
       return null;
     }
     Matcher matcher = Pattern.compile(pattern).matcher(value);

@@ -53,7 +53,7 @@ public class DataSourceIntrospector {
 			String name = (String) connection.getAttribute(jdbcSystemResource, "Name");
 			ObjectName jdbcResource = (ObjectName) connection.getAttribute(jdbcSystemResource, "JDBCResource");
 			ObjectName driverParams = (ObjectName) connection.getAttribute(jdbcResource, "JDBCDriverParams");
-			String url = driverParams == null ? null : (String) connection.getAttribute(driverParams, "Url");
+			String url = (String) connection.getAttribute(driverParams, "Url");
 			if (StringUtil.isEmpty(url)) {
 				CloneLogger.logTraceMessage("Data source " + name + " has no url. Skipping it.");
 				continue;
@@ -64,10 +64,8 @@ public class DataSourceIntrospector {
 			bean.setDriverClass((String) connection.getAttribute(driverParams, "DriverName"));
 			bean.setSchemaName(getDriverProperty(driverParams, "user"));
 			ObjectName oracleParams = (ObjectName) connection.getAttribute(jdbcResource, "JDBCOracleParams");
-			if (oracleParams != null) {
-				bean.setOnsNodeList((String) connection.getAttribute(oracleParams, "OnsNodeList"));
-				bean.setOnsWalletFile((String) connection.getAttribute(oracleParams, "OnsWalletFile"));
-			}
+			bean.setOnsNodeList((String) connection.getAttribute(oracleParams, "OnsNodeList"));
+			bean.setOnsWalletFile((String) connection.getAttribute(oracleParams, "OnsWalletFile"));
 			CloneLogger.logTraceMessage("DataSource details : " + name + " : " + url + " : " + bean.getDriverClass()
 					+ " : " + bean.getSchemaName());
 			dataSources.add(bean);
@@ -77,13 +75,9 @@ public class DataSourceIntrospector {
 
 	private String getDriverProperty(ObjectName driverParams, String propertyName) throws Exception {
 		ObjectName properties = (ObjectName) connection.getAttribute(driverParams, "Properties");
-		ObjectName[] propertyList = properties == null ? null
-				: (ObjectName[]) connection.getAttribute(properties, "Properties");
-		if (propertyList != null) {
-			for (ObjectName property : propertyList) {
-				if (propertyName.equalsIgnoreCase((String) connection.getAttribute(property, "Name"))) {
-					return (String) connection.getAttribute(property, "Value");
-				}
+		for (ObjectName property : (ObjectName[]) connection.getAttribute(properties, "Properties")) {
+			if (propertyName.equalsIgnoreCase((String) connection.getAttribute(property, "Name"))) {
+				return (String) connection.getAttribute(property, "Value");
 			}
 		}
 		return null;

@@ -26,7 +26,7 @@ public class FMWFilelistBean implements Serializable {
 
     private List<DIRECTORY> directories = new ArrayList<DIRECTORY>();
     private List<FILE> files = new ArrayList<FILE>();
-    private transient Map<String, String> placeHolderValues = new HashMap<String, String>();
+    private transient Map<String, String> placeHolderValues;
 
     /**
      * Reads a serialized file list bean; the stream is closed.
@@ -36,9 +36,7 @@ public class FMWFilelistBean implements Serializable {
      */
     public static FMWFilelistBean readFMWFilelistBeanFromFile(FileInputStream fis) {
         try (ObjectInputStream ois = new ObjectInputStream(fis)) {
-            FMWFilelistBean bean = (FMWFilelistBean) ois.readObject();
-            bean.placeHolderValues = new HashMap<String, String>();
-            return bean;
+            return (FMWFilelistBean) ois.readObject();
         } catch (Exception e) {
             CloneLogger.logTraceMessage("Unable to read the file list bean: " + e.getMessage());
             return null;
@@ -52,6 +50,7 @@ public class FMWFilelistBean implements Serializable {
      */
     public void setPlaceHolderValuesFromFMWClonerBeanForPaste(FMWT2PPasteBean pasteBean) {
         PasteArgumentBean args = pasteBean.getPasteArgumentBean();
+        placeHolderValues = new HashMap<String, String>();
         placeHolderValues.put("%TEMP_LOCATION%", CloningConstants.TEMP_LOCATION);
         placeHolderValues.put("%ORACLE_HOME%", args.getTargetOracleHome());
         placeHolderValues.put("%MW_HOME%", args.getTargetMiddlewareHome());
@@ -63,10 +62,10 @@ public class FMWFilelistBean implements Serializable {
      * Replaces the place holders in the destinations by their values.
      */
     public void setTargetFMWFilelistBeanAttributes() {
-        for (DIRECTORY dir : directories) {
+        for (Entry dir : directories) {
             dir.destination = replacePlaceHolders(dir.destination);
         }
-        for (FILE file : files) {
+        for (Entry file : files) {
             file.destination = replacePlaceHolders(file.destination);
         }
     }
@@ -98,9 +97,9 @@ public class FMWFilelistBean implements Serializable {
     }
 
     /**
-     * A directory to extract with its content.
+     * An entry to extract: its full path in the archive and where it goes.
      */
-    public static class DIRECTORY implements Serializable {
+    abstract static class Entry implements Serializable {
 
         private static final long serialVersionUID = 4169316720361432215L;
 
@@ -108,14 +107,14 @@ public class FMWFilelistBean implements Serializable {
         private String destination;
 
         /**
-         * @return full path of the directory in the archive
+         * @return full path of the entry in the archive
          */
         public String getSource() {
             return source;
         }
 
         /**
-         * @return the directory to extract to
+         * @return where the entry is extracted to
          */
         public String getDestination() {
             return destination;
@@ -123,27 +122,18 @@ public class FMWFilelistBean implements Serializable {
     }
 
     /**
+     * A directory to extract with its content.
+     */
+    public static class DIRECTORY extends Entry {
+
+        private static final long serialVersionUID = 5817329617482904312L;
+    }
+
+    /**
      * A file to extract.
      */
-    public static class FILE implements Serializable {
+    public static class FILE extends Entry {
 
         private static final long serialVersionUID = -2374151890611209640L;
-
-        private String source;
-        private String destination;
-
-        /**
-         * @return full path of the file in the archive
-         */
-        public String getSource() {
-            return source;
-        }
-
-        /**
-         * @return the file to extract to
-         */
-        public String getDestination() {
-            return destination;
-        }
     }
 }

@@ -1,7 +1,5 @@
 package oracle.as.t2p.framework.schema.t2pcommands;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,9 +85,6 @@ public class T2PCommandsParametersParser {
 
     private static List<Parameter> getParameters(Type type) {
         List<Parameter> params = new ArrayList<Parameter>();
-        if (type.getParameters() == null) {
-            return params;
-        }
         for (Parameter param : type.getParameters().getParameterList()) {
             String platform = param.getPlatform();
             if (platform == null || (platform.equals("unix") && CloningConstants.isUnix) ||
@@ -103,20 +98,9 @@ public class T2PCommandsParametersParser {
     private static synchronized T2PCommands getT2PCommands() throws JAXBException {
         if (t2pCommands == null) {
             CloneLogger.logTraceMessage("Reading the T2P commands table " + T2P_COMMANDS_XML);
-            InputStream in = T2PCommandsParametersParser.class.getResourceAsStream(T2P_COMMANDS_XML);
-            if (in == null) {
-                throw new JAXBException("Internal resource " + T2P_COMMANDS_XML + " is missing.");
-            }
-            try {
-                JAXBContext context = JAXBContext.newInstance(T2PCommands.class.getPackage().getName());
-                t2pCommands = (T2PCommands) context.createUnmarshaller().unmarshal(in);
-            } finally {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    CloneLogger.logTraceMessage("Unable to close " + T2P_COMMANDS_XML + ": " + e.getMessage());
-                }
-            }
+            JAXBContext context = JAXBContext.newInstance(T2PCommands.class.getPackage().getName());
+            t2pCommands = (T2PCommands) context.createUnmarshaller()
+                .unmarshal(T2PCommandsParametersParser.class.getResource(T2P_COMMANDS_XML));
         }
         return t2pCommands;
     }

@@ -4,6 +4,7 @@ import java.io.File;
 
 import oracle.as.t2p.framework.util.CloneLogger;
 import oracle.as.t2p.framework.util.StringUtil;
+import oracle.as.t2p.sdk.util.FileUtil;
 
 /**
  * Checks source and target domain homes, offline.
@@ -53,31 +54,18 @@ public class IsValidDomainHome {
 	 * @return true if the domain can be created there
 	 */
 	public static boolean isTargetDomainHomeValid(String domainHome) {
-		return StringUtil.isNotEmpty(domainHome) && isValidPath(new File(domainHome));
+		return FileUtil.isDirAbsoluteWritable(domainHome);
 	}
 
 	/**
 	 * Checks a directory to be created or filled: an absolute path that is a
 	 * writable directory, or does not exist and can be created (its nearest
-	 * existing parent is a writable directory).
+	 * existing parent is writable).
 	 *
 	 * @param path the directory
 	 * @return true if it can be written
 	 */
 	public static boolean isValidPath(File path) {
-		if (path == null || !path.isAbsolute()) {
-			CloneLogger.logTraceMessage("Path " + path + " is not absolute.");
-			return false;
-		}
-		File existing = path.getAbsoluteFile();
-		while (!existing.exists()) {
-			existing = existing.getParentFile();
-			if (existing == null) {
-				return false;
-			}
-		}
-		boolean valid = existing.isDirectory() && existing.canWrite();
-		CloneLogger.logTraceMessage("Path " + path + (valid ? " is " : " is not ") + "writable (checked on " + existing + ").");
-		return valid;
+		return FileUtil.isDirAbsoluteWritable(path.getPath());
 	}
 }

@@ -121,13 +121,11 @@ public class WLSSecurityCopyConfigImpl extends CopyConfigImpl {
 	private boolean isUserInDefaultAuthenticator(MBeanServerConnection mbs, ObjectName realm, String user) {
 		try {
 			ObjectName[] authenticators = (ObjectName[]) mbs.getAttribute(realm, J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType.AUTHENTICATION_PROVIDERS.getName());
-			if (authenticators != null) {
-				for (ObjectName authenticator : authenticators) {
-					if (((String) mbs.getAttribute(authenticator, "ProviderClassName")).contains("DefaultAuthenticationProviderImpl")) {
-						Boolean exists = (Boolean) mbs.invoke(authenticator, "userExists", new Object[] { user }, new String[] { "java.lang.String" });
-						CloneLogger.logTraceMessage("Admin user " + user + " is in the Default Authenticator : " + exists);
-						return Boolean.TRUE.equals(exists);
-					}
+			for (ObjectName authenticator : authenticators) {
+				if (((String) mbs.getAttribute(authenticator, "ProviderClassName")).contains("DefaultAuthenticationProviderImpl")) {
+					Boolean exists = (Boolean) mbs.invoke(authenticator, "userExists", new Object[] { user }, new String[] { "java.lang.String" });
+					CloneLogger.logTraceMessage("Admin user " + user + " is in the Default Authenticator : " + exists);
+					return Boolean.TRUE.equals(exists);
 				}
 			}
 			CloneLogger.logTraceMessage("Default realm has no Default Authenticator.");
@@ -185,7 +183,7 @@ public class WLSSecurityCopyConfigImpl extends CopyConfigImpl {
 			String fname = (String)mbs.getAttribute(provider, "Name") + ".dat";
 			File exportFile = new File(tempExportDir, fname);
 			String[] formats = (String[]) mbs.getAttribute(provider, "SupportedExportFormats");
-			if (formats == null || formats.length == 0) {
+			if (formats.length == 0) {
 				CloneLogger.logTraceMessage("Provider " + provider + " supports no export format. Skipping it.");
 				continue;
 			}

@@ -15,10 +15,6 @@ import oracle.as.t2p.sdk.util.WLSUtil;
  *	of their Node Manager, from domain config objectname in runtime
  */
 public class MachineIntrospector {
-	/* Node Manager defaults, used for a machine without Node Manager settings. */
-	private static final String DEFAULT_NM_LISTEN_ADDRESS = "localhost";
-	private static final int DEFAULT_NM_LISTEN_PORT = 5556;
-
 	private MBeanServerConnection connection = null;
 	private ObjectName[] machines;
 	private boolean onlineMode = true;
@@ -52,19 +48,9 @@ public class MachineIntrospector {
 			for (int i = 0; i < machines.length; i++) {
 				MachineBean machineBean = new MachineBean();
 				machineBean.setMachineName((String) connection.getAttribute(machines[i], "Name"));
-				machineBean.setListenAddress(DEFAULT_NM_LISTEN_ADDRESS);
-				machineBean.setListenPort(DEFAULT_NM_LISTEN_PORT);
 				ObjectName nodeManager = (ObjectName) connection.getAttribute(machines[i], "NodeManager");
-				if (nodeManager != null) {
-					String listenAddress = (String) connection.getAttribute(nodeManager, "ListenAddress");
-					Integer listenPort = (Integer) connection.getAttribute(nodeManager, "ListenPort");
-					if (listenAddress != null) {
-						machineBean.setListenAddress(listenAddress);
-					}
-					if (listenPort != null) {
-						machineBean.setListenPort(listenPort.intValue());
-					}
-				}
+				machineBean.setListenAddress((String) connection.getAttribute(nodeManager, "ListenAddress"));
+				machineBean.setListenPort((Integer) connection.getAttribute(nodeManager, "ListenPort"));
 				machineList.add(machineBean);
 				CloneLogger.logTraceMessage("Machine details : " + machineBean.getMachineName() + " : "
 					+ machineBean.getListenAddress() + " : " + machineBean.getListenPort());
