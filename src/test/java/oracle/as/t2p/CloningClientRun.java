@@ -89,6 +89,16 @@ public final class CloningClientRun {
 		}
 	}
 
+	/** The run ended as a successful one does: exit 0, the log ending with CLONE-21007, no error or warning in it. */
+	public void assertSucceeded() throws IOException {
+		if (exitCode != 0)
+			throw new AssertionError(this);
+		String log = log().trim();
+		if (!log.endsWith("CLONE-21007   Cloning operation completed successfully.") || log.contains("ERROR")
+				|| log.contains("SEVERE") || log.contains("WARNING -"))
+			throw new AssertionError(log);
+	}
+
 	@Override
 	public String toString() {
 		return "exit " + exitCode + "\n" + output;

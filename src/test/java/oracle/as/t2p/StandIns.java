@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.tools.ToolProvider;
@@ -148,6 +150,24 @@ public final class StandIns {
 				+ "<movableComponentRegistration>" + registration.replace("</moveOperators>",
 						"<jarLocation>lib/plugin.jar</jarLocation></moveOperators>")
 				+ "</movableComponentRegistration></componentRegistrationPlan>\n");
+	}
+
+	/** The value of the first config property of the move plan (its XML text) with this name. */
+	public static String planValue(String plan, String name) {
+		Matcher m = planProperty(name).matcher(plan);
+		if (!m.find())
+			throw new AssertionError(name + " in " + plan);
+		return m.group(2);
+	}
+
+	/** The move plan with the value of its first config property of this name set, as a user edits it. */
+	public static String setPlanValue(String plan, String name, String value) {
+		planValue(plan, name);
+		return planProperty(name).matcher(plan).replaceFirst("$1" + Matcher.quoteReplacement(value) + "$3");
+	}
+
+	private static Pattern planProperty(String name) {
+		return Pattern.compile("(<name>" + Pattern.quote(name) + "</name>\\s*<value>)([^<]*)(</value>)");
 	}
 
 	/** Starts the stand-in admin server of the domain and waits until it listens on the port. */

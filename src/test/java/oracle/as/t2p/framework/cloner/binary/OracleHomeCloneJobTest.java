@@ -88,10 +88,7 @@ class OracleHomeCloneJobTest {
 	void copyBinaryArchivesTheHomeWithItsModesAndSourceId() throws Exception {
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("copy"), "createClone", "-script", "copyBinary",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-sourceMWHomeLoc", oh1.toString(), "-silent", "true");
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith("CLONE-21007   Cloning operation completed successfully."), log);
-		assertFalse(log.contains("ERROR -") || log.contains("SEVERE"), log);
+		run.assertSucceeded();
 
 		try (JarFile jar = new JarFile(archive.toFile())) {
 			assertNotNull(jar.getManifest().getMainAttributes().getValue("CLONING_CLIENT_VERSION"));
@@ -114,10 +111,7 @@ class OracleHomeCloneJobTest {
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("paste"), "applyClone", "-script", "pasteBinary",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-targetMWHomeLoc", oh2.toString(),
 				"-invPtrLoc", pointer.toString(), "-silent", "true");
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith("CLONE-21007   Cloning operation completed successfully."), log);
-		assertFalse(log.contains("ERROR -") || log.contains("SEVERE"), log);
+		run.assertSucceeded();
 
 		Map<String, String> expected = modes(oh1);
 		expected.keySet().removeIf(p -> p.matches("logs.*|.*\\.ouibak|inventory/backup/old\\.xml"));

@@ -111,7 +111,7 @@ class J2EECopyConfigJobTest {
 	void copyConfigArchivesTheDomainWithItsMovePlan() throws Exception {
 		Path archive = top.resolve("x/d.jar");
 		CloningClientRun run = copyConfig("copy", archive, domain, password);
-		assertSucceeded(run);
+		run.assertSucceeded();
 
 		try (JarFile jar = new JarFile(archive.toFile())) {
 			assertNotNull(jar.getManifest().getMainAttributes().getValue("CLONING_CLIENT_VERSION"));
@@ -165,7 +165,7 @@ class J2EECopyConfigJobTest {
 				new String[] { "t2p.sample.SampleCopyConfig", PLUGIN });
 		Path archive = top.resolve("x/d-plugin.jar");
 		CloningClientRun run = copyConfig("copy-plugin", archive, domain, password);
-		assertSucceeded(run);
+		run.assertSucceeded();
 
 		try (JarFile jar = new JarFile(archive.toFile())) {
 			String actual = actualSourceId(jar);
@@ -210,12 +210,6 @@ class J2EECopyConfigJobTest {
 				"-domainAdminPasswordFile", passwordFile.toString(), "-silent", "true");
 	}
 
-	private static void assertSucceeded(CloningClientRun run) throws Exception {
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith("CLONE-21007   Cloning operation completed successfully."), log);
-		assertFalse(log.contains("ERROR -") || log.contains("SEVERE"), log);
-	}
 
 
 	/** The actual source id that the archive's source-id map gives the domain. */

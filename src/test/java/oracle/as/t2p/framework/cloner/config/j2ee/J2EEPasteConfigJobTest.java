@@ -135,10 +135,8 @@ class J2EEPasteConfigJobTest {
 	void pasteConfigCreatesTheDomainWithTheMovePlanValuesAndRunsThePlugin() throws Exception {
 		Path d2 = top.resolve("domains2/prod_domain");
 		CloningClientRun run = pasteConfig("paste", d2, plan);
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith("CLONE-21007   Cloning operation completed successfully."), log);
-		assertFalse(log.contains("ERROR") || log.contains("SEVERE"), log);
+		run.assertSucceeded();
+		String log = run.log();
 
 		Document config = xml(d2.resolve("config/config.xml"));
 		assertEquals("prod_domain", xpath(config, "/domain/name"));

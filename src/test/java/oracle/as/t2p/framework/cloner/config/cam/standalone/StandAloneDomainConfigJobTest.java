@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Properties;
 import java.util.jar.JarFile;
 import java.util.jar.JarInputStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -41,7 +39,6 @@ class StandAloneDomainConfigJobTest {
 
 	private static final String JAVA_HOME = System.getProperty("java.home");
 
-	private static final String SUCCESS = "CLONE-21007   Cloning operation completed successfully.";
 
 	/** The plug-in of system components of type OHS: its port goes through the move plan into a file of the domain. */
 	private static final String[][] PLUGIN = { { "t2p.ohs.OhsCopyConfig", "package t2p.ohs;\n"
@@ -88,7 +85,7 @@ class StandAloneDomainConfigJobTest {
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("copy"), "createClone", "-script", "copyConfig",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-sourceDomainLoc", domain.toString(),
 				"-sourceMWHomeLoc", oh.toString(), "-silent", "true");
-		assertSucceeded(run);
+		run.assertSucceeded();
 		assertTrue(run.log().contains("CLONE-21002   Domain " + domain + " is a standalone domain."), run.log());
 		try (JarFile jar = new JarFile(archive.toFile())) {
 			List<String> entries = jar.stream().map(e -> e.getName()).collect(Collectors.toList());
@@ -110,16 +107,16 @@ class StandAloneDomainConfigJobTest {
 		String text = Files.readString(plan);
 		assertTrue(text.matches("(?s).*<componentType>CAMStandAloneDomain</componentType>\\s*<componentName>ohs_domain</componentName>"
 				+ ".*<type>DATASOURCE</type>.*<type>MACHINE_CONFIG</type>.*<type>Node Manager Config</type>.*"), text);
-		assertEquals("ds1", value(text, "DataSource Name"));
-		assertEquals("jdbc:oracle:thin:@//db.example:1521/orcl", value(text, "Url"));
-		assertEquals("scott", value(text, "User"));
-		assertEquals("m1", value(text, "Machine Name"));
-		assertEquals("localhost", value(text, "Node Manager Listen Address"));
-		assertEquals("5556", value(text, "Node Manager Listen Port"));
-		assertEquals("", value(text, "Node Manager User Name"));
+		assertEquals("ds1", StandIns.planValue(text, "DataSource Name"));
+		assertEquals("jdbc:oracle:thin:@//db.example:1521/orcl", StandIns.planValue(text, "Url"));
+		assertEquals("scott", StandIns.planValue(text, "User"));
+		assertEquals("m1", StandIns.planValue(text, "Machine Name"));
+		assertEquals("localhost", StandIns.planValue(text, "Node Manager Listen Address"));
+		assertEquals("5556", StandIns.planValue(text, "Node Manager Listen Port"));
+		assertEquals("", StandIns.planValue(text, "Node Manager User Name"));
 		assertTrue(text.matches("(?s).*<movableComponent>\\s*<componentType>OHS</componentType>\\s*<componentName>ohs1</componentName>"
 				+ ".*<type>OHS_CONFIG</type>.*"), text);
-		assertEquals("7777", value(text, "Listen Port"));
+		assertEquals("7777", StandIns.planValue(text, "Listen Port"));
 	}
 
 	@Test
@@ -130,15 +127,15 @@ class StandAloneDomainConfigJobTest {
 		Path nmPassword = StandIns.write(top.resolve("nm.pwd"), "nmpassword1\n");
 		String url = "jdbc:oracle:thin:@//db2.example:1522/prod";
 		String text = Files.readString(plan);
-		text = setValue(text, "Machine Name", "m2");
-		text = setValue(text, "Node Manager Listen Address", "127.0.0.1");
-		text = setValue(text, "Node Manager Listen Port", String.valueOf(nmPort));
-		text = setValue(text, "Url", url);
-		text = setValue(text, "User", "tiger");
-		text = setValue(text, "Password File", dsPassword.toString());
-		text = setValue(text, "Node Manager User Name", "nmadmin");
-		text = setValue(text, "Node Manager Password File", nmPassword.toString());
-		text = setValue(text, "Listen Port", "8888");
+		text = StandIns.setPlanValue(text, "Machine Name", "m2");
+		text = StandIns.setPlanValue(text, "Node Manager Listen Address", "127.0.0.1");
+		text = StandIns.setPlanValue(text, "Node Manager Listen Port", String.valueOf(nmPort));
+		text = StandIns.setPlanValue(text, "Url", url);
+		text = StandIns.setPlanValue(text, "User", "tiger");
+		text = StandIns.setPlanValue(text, "Password File", dsPassword.toString());
+		text = StandIns.setPlanValue(text, "Node Manager User Name", "nmadmin");
+		text = StandIns.setPlanValue(text, "Node Manager Password File", nmPassword.toString());
+		text = StandIns.setPlanValue(text, "Listen Port", "8888");
 		Path edited = StandIns.write(top.resolve("edited.xml"), text);
 		Path domain2 = top.resolve("domains2/ohs_domain2");
 
@@ -147,7 +144,7 @@ class StandAloneDomainConfigJobTest {
 				"applyClone", "-script", "pasteConfig", "-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(),
 				"-targetDomainLoc", domain2.toString(), "-targetMWHomeLoc", oh.toString(), "-movePlanLoc", edited.toString(),
 				"-silent", "true", "-debug", "true");
-		assertSucceeded(run);
+		run.assertSucceeded();
 
 		String script;
 		try (Stream<Path> files = Files.walk(top.resolve("paste/tmp"))) {
@@ -210,27 +207,9 @@ class StandAloneDomainConfigJobTest {
 	}
 
 
-	private static void assertSucceeded(CloningClientRun run) throws Exception {
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith(SUCCESS), log);
-		assertFalse(log.contains("ERROR -") || log.contains("SEVERE") || log.contains("WARNING -"), log);
-	}
 
-	private static Pattern property(String name) {
-		return Pattern.compile("(<name>" + Pattern.quote(name) + "</name>\\s*<value>)([^<]*)(</value>)");
-	}
 
-	private static String value(String plan, String name) {
-		Matcher m = property(name).matcher(plan);
-		assertTrue(m.find(), name + " in " + plan);
-		return m.group(2);
-	}
 
-	private static String setValue(String plan, String name, String value) {
-		value(plan, name);
-		return property(name).matcher(plan).replaceFirst("$1" + Matcher.quoteReplacement(value) + "$3");
-	}
 
 	/** The text an XPath finds in an XML file read without namespaces. */
 	private static String xpath(Path xml, String path) throws Exception {

@@ -10,8 +10,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
 import java.util.jar.JarFile;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,7 +33,6 @@ class NodeManagerConfigJobTest {
 
 	private static final String JAVA_HOME = System.getProperty("java.home");
 
-	private static final String SUCCESS = "CLONE-21007   Cloning operation completed successfully.";
 
 	@TempDir
 	static Path top;
@@ -79,7 +76,7 @@ class NodeManagerConfigJobTest {
 	void copyConfigArchivesTheNodeManagerFilesAndTheirMovePlan() throws Exception {
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("copy"), "createClone", "-script", "copyConfig",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-sourceNMHomeLoc", nmHome.toString(), "-silent", "true");
-		assertSucceeded(run);
+		run.assertSucceeded();
 		try (JarFile jar = new JarFile(archive.toFile())) {
 			for (String file : new String[] { "nodemanager.properties", "startNodeManagerWrapper.sh" })
 				assertEquals(Files.readString(nmHome.resolve(file)), new String(jar.getInputStream(jar.stream()
@@ -95,12 +92,12 @@ class NodeManagerConfigJobTest {
 		String text = Files.readString(plan);
 		assertTrue(text.contains("<componentType>NodeManager</componentType>"), text);
 		assertTrue(text.matches("(?s).*<type>NODEMANAGER_PROPERTIES</type>.*<type>DOMAINS</type>.*"), text);
-		assertEquals("localhost", value(text, "Listen Address"));
-		assertEquals("5556", value(text, "Listen Port"));
-		assertEquals("base_domain", value(text, "Domain Name"));
-		assertEquals(domain.toString(), value(text, "Domain Location"));
-		assertEquals("127.0.0.1", value(text, "AdminServer Listen Address"));
-		assertEquals(String.valueOf(adminPort), value(text, "AdminServer Listen Port"));
+		assertEquals("localhost", StandIns.planValue(text, "Listen Address"));
+		assertEquals("5556", StandIns.planValue(text, "Listen Port"));
+		assertEquals("base_domain", StandIns.planValue(text, "Domain Name"));
+		assertEquals(domain.toString(), StandIns.planValue(text, "Domain Location"));
+		assertEquals("127.0.0.1", StandIns.planValue(text, "AdminServer Listen Address"));
+		assertEquals(String.valueOf(adminPort), StandIns.planValue(text, "AdminServer Listen Port"));
 	}
 
 	@Test
@@ -112,7 +109,7 @@ class NodeManagerConfigJobTest {
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("paste"), "applyClone", "-script", "pasteConfig",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-targetMWHomeLoc", oh.toString(),
 				"-targetNMHomeLoc", nmHome2.toString(), "-movePlanLoc", edited.toString(), "-silent", "true");
-		assertSucceeded(run);
+		run.assertSucceeded();
 		assertTrue(run.log().contains("CLONE-23516   Successfully enrolled NodeManager with domain base_domain."), run.log());
 
 		Properties nm = properties(nmHome2.resolve("nodemanager.properties"));
@@ -143,42 +140,24 @@ class NodeManagerConfigJobTest {
 		assertFalse(Files.exists(nmHome3.resolve("nodemanager.domains")));
 	}
 
-	private static void assertSucceeded(CloningClientRun run) throws Exception {
-		assertEquals(0, run.exitCode, run.toString());
-		String log = run.log().trim();
-		assertTrue(log.endsWith(SUCCESS), log);
-		assertFalse(log.contains("ERROR -") || log.contains("SEVERE"), log);
-	}
 
 	/** The extracted plan edited as a user would: Node Manager port, the domain's admin server and credentials. */
 	private static Path editedPlan(String name, int nmPort, int adminServerPort) throws Exception {
 		Path adminPassword = StandIns.write(top.resolve("admin.pwd"), "welcome1\n");
 		Path nmPassword = StandIns.write(top.resolve("nm.pwd"), "nmpassword1\n");
 		String text = Files.readString(plan);
-		text = setValue(text, "Listen Port", String.valueOf(nmPort));
-		text = setValue(text, "AdminServer Listen Address", "127.0.0.1");
-		text = setValue(text, "AdminServer Listen Port", String.valueOf(adminServerPort));
-		text = setValue(text, "AdminServer User Name", "weblogic");
-		text = setValue(text, "AdminServer Password File", adminPassword.toString());
-		text = setValue(text, "Node Manager User Name", "nmadmin");
-		text = setValue(text, "Node Manager Password File", nmPassword.toString());
+		text = StandIns.setPlanValue(text, "Listen Port", String.valueOf(nmPort));
+		text = StandIns.setPlanValue(text, "AdminServer Listen Address", "127.0.0.1");
+		text = StandIns.setPlanValue(text, "AdminServer Listen Port", String.valueOf(adminServerPort));
+		text = StandIns.setPlanValue(text, "AdminServer User Name", "weblogic");
+		text = StandIns.setPlanValue(text, "AdminServer Password File", adminPassword.toString());
+		text = StandIns.setPlanValue(text, "Node Manager User Name", "nmadmin");
+		text = StandIns.setPlanValue(text, "Node Manager Password File", nmPassword.toString());
 		return StandIns.write(top.resolve(name), text);
 	}
 
-	private static Pattern property(String name) {
-		return Pattern.compile("(<name>" + Pattern.quote(name) + "</name>\\s*<value>)([^<]*)(</value>)");
-	}
 
-	private static String value(String plan, String name) {
-		Matcher m = property(name).matcher(plan);
-		assertTrue(m.find(), name + " in " + plan);
-		return m.group(2);
-	}
 
-	private static String setValue(String plan, String name, String value) {
-		value(plan, name);
-		return property(name).matcher(plan).replaceFirst("$1" + Matcher.quoteReplacement(value) + "$3");
-	}
 
 	private static Properties properties(Path file) throws Exception {
 		Properties p = new Properties();
