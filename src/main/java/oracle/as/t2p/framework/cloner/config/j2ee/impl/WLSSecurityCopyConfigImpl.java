@@ -1,15 +1,12 @@
 package oracle.as.t2p.framework.cloner.config.j2ee.impl;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.jar.JarOutputStream;
 
-import javax.management.Descriptor;
 import javax.management.MBeanServerConnection;
 import javax.management.ObjectName;
-import javax.management.modelmbean.ModelMBeanInfo;
 
 import oracle.as.t2p.framework.cloner.config.j2ee.constants.J2EEIntrospectorConstants;
 import oracle.as.t2p.framework.constants.CloningConstants;
@@ -58,20 +55,20 @@ public class WLSSecurityCopyConfigImpl extends CopyConfigImpl {
 			CopyArgumentBean copyBean = t2pCopyBean.getCopyArgumentBean();
 			final MBeanServerConnection connection = WLSUtil.getRunTimeMBeanServerConnection(copyBean.getDomainHostname(), copyBean.getDomainPort(), copyBean.getDomainAdminUsername(), copyBean.getDomainPassword());
 			final ObjectName runtimeService = new ObjectName("com.bea:Name=DomainRuntimeService,Type=weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean");
-			final ObjectName realm = getON(connection, runtimeService, "DomainConfiguration", "SecurityConfiguration", "DefaultRealm");
+			final ObjectName realm = WLSSecurityPasteConfigImpl.getON(connection, runtimeService, "DomainConfiguration", "SecurityConfiguration", "DefaultRealm");
 
 			CloneLogger.logTraceMessage(realm.getCanonicalName());
 			adminUserFromEmbeddedLDAP = isUserInDefaultAuthenticator(connection, realm, copyBean.getDomainAdminUsername());
 
 			// Get the list of all providers in the default realm
-			final List<ObjectName> providers = getProviders(connection, realm);
+			final List<ObjectName> providers = WLSSecurityPasteConfigImpl.getProviders(connection, realm);
 			if ( providers.size() == 0 ) {
 				CloneLogger.logTraceMessage("List of providers is empty");
 				return null;
 			}
 
 			// Get all the exporters
-			final List<ObjectName> exporters = getImplementors(connection, EXPORT_MBEAN, providers);
+			final List<ObjectName> exporters = WLSSecurityPasteConfigImpl.getImplementors(connection, EXPORT_MBEAN, providers);
 			if ( exporters.size() == 0 ) {
 				CloneLogger.logTraceMessage("List of exporters in default realm is empty");
 				return null;
@@ -110,13 +107,6 @@ public class WLSSecurityCopyConfigImpl extends CopyConfigImpl {
 		return adminUserFromEmbeddedLDAP;
 	}
 
-	private ObjectName getON(MBeanServerConnection mbs, ObjectName objectName, String... attrNames) throws Exception {
-		ObjectName on = objectName;
-		for (String attrName : attrNames) {
-			on = (ObjectName) mbs.getAttribute(on, attrName);
-		}
-		return on;
-	}
 
 	private boolean isUserInDefaultAuthenticator(MBeanServerConnection mbs, ObjectName realm, String user) {
 		try {
@@ -135,43 +125,7 @@ public class WLSSecurityCopyConfigImpl extends CopyConfigImpl {
 		return false;
 	}
 
-	private List<ObjectName> getProviders(MBeanServerConnection mbs, ObjectName realm) throws Exception {
-		final List<ObjectName> providers = new ArrayList<ObjectName>();
-		for (J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType pType : J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType.values()) {
-			Object attr = mbs.getAttribute(realm, pType.getName());
-			if (attr != null) {
-				if (pType == J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType.ADJUDICATOR) {
-					providers.add((ObjectName)attr);
-				} else {
-					for (ObjectName objName : (ObjectName[]) attr) {
-						providers.add(objName);
-					}
-				}
-			}
-		}
-		return providers;
-	}
 
-	private List<ObjectName> getImplementors(MBeanServerConnection mbs, String interfaceName, List<ObjectName> names) throws Exception {
-		ObjectName MBTservice = new ObjectName("com.bea:Name=MBeanTypeService,Type=weblogic.management.mbeanservers.MBeanTypeService");
-
-		String[] mba = (String[]) mbs.invoke(MBTservice, "getSubtypes", new Object[] { interfaceName }, new String[] { "java.lang.String" });
-		List<ObjectName> implementors = new ArrayList<ObjectName>();
-		for (ObjectName p : names) {
-			ModelMBeanInfo info = (ModelMBeanInfo) mbs.getMBeanInfo(p);
-			Descriptor desc = info.getMBeanDescriptor();
-			String className = (String) desc.getFieldValue("interfaceClassName");
-
-			for (String subType : mba) {
-				if (subType.equals(className)) {
-					implementors.add(p);
-					break;
-				}
-			}
-		}
-
-		return implementors;
-	}
 
 	private void exportProviders(MBeanServerConnection mbs, List<ObjectName> exporters, File tempExportDir) throws Exception {
 		Object[] args = new Object[J2EEIntrospectorConstants.WLSSecurityConstants.SIGNATURE.length];

@@ -87,7 +87,7 @@ public class WLSSecurityPasteConfigImpl extends PasteConfigImpl {
 		}
 	}
 	
-	private ObjectName getON(MBeanServerConnection mbs, ObjectName objectName, String... attrNames) throws Exception {
+	static ObjectName getON(MBeanServerConnection mbs, ObjectName objectName, String... attrNames) throws Exception {
 		ObjectName on = objectName;
 		for (String attrName : attrNames) {
 			on = (ObjectName) mbs.getAttribute(on, attrName);
@@ -95,7 +95,7 @@ public class WLSSecurityPasteConfigImpl extends PasteConfigImpl {
 		return on;
 	}
 	
-	private List<ObjectName> getProviders(MBeanServerConnection mbs, ObjectName realm) throws Exception {
+	static List<ObjectName> getProviders(MBeanServerConnection mbs, ObjectName realm) throws Exception {
 		final List<ObjectName> providers = new ArrayList<ObjectName>();
 		for (J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType pType : J2EEIntrospectorConstants.WLSSecurityConstants.ProviderType.values()) {
 			Object attr = mbs.getAttribute(realm, pType.getName());
@@ -112,7 +112,7 @@ public class WLSSecurityPasteConfigImpl extends PasteConfigImpl {
 		return providers;
 	}
 	
-	private List<ObjectName> getImplementors(MBeanServerConnection mbs, String interfaceName, List<ObjectName> names) throws Exception {
+	static List<ObjectName> getImplementors(MBeanServerConnection mbs, String interfaceName, List<ObjectName> names) throws Exception {
 		ObjectName MBTservice = new ObjectName("com.bea:Name=MBeanTypeService,Type=weblogic.management.mbeanservers.MBeanTypeService");
 		
 		String[] mba = (String[]) mbs.invoke(MBTservice, "getSubtypes", new Object[] { interfaceName }, new String[] { "java.lang.String" });
