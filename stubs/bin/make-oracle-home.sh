@@ -7,6 +7,8 @@
 #   oracle_common/jlib/cloningclient.jar     copy of the product jar, when given (WLST scripts load PasswordUtil)
 #   domain-registry.xml                      empty registry; unpack adds the domains it creates
 #   oui/..., inventory/...                   the installer files of a NextGen Oracle Home (for copyBinary)
+#   oracle_common/modules/oracle.ldap_12.1.3/ldapjclnt11.jar   small jar: the LDAP client whose presence pasteConfig
+#                                            checks (its LDIF classes are the stubs' oracle.ldap.util)
 #   oraInst.loc                              pointer to the central inventory, when one is given (the home is
 #                                            added to <inventory>/ContentsXML/inventory.xml)
 # The scripts get the absolute paths of java and of the stubs jar and its lib/ baked in.
@@ -67,9 +69,11 @@ if [ ! -f "$OH/domain-registry.xml" ]; then
 fi
 
 mkdir -p "$OH/oui/modules" "$OH/oui/mw/common/framework/jlib" "$OH/oui/lib/linux64" "$OH/inventory/distributions" \
-	"$OH/inventory/featuresets" "$OH/oracle_common/modules/oracle.odl_12.1.3" "$OH/oracle_common/modules/oracle.dms_12.1.3"
+	"$OH/inventory/featuresets" "$OH/oracle_common/modules/oracle.odl_12.1.3" "$OH/oracle_common/modules/oracle.dms_12.1.3" \
+	"$OH/oracle_common/modules/oracle.ldap_12.1.3"
 for j in oui/modules/OraInstaller.jar oui/mw/common/framework/jlib/engine-nextgen.jar \
-		oracle_common/modules/oracle.odl_12.1.3/ojdl.jar oracle_common/modules/oracle.dms_12.1.3/dms.jar; do
+		oracle_common/modules/oracle.odl_12.1.3/ojdl.jar oracle_common/modules/oracle.dms_12.1.3/dms.jar \
+		oracle_common/modules/oracle.ldap_12.1.3/ldapjclnt11.jar; do
 	[ -f "$OH/$j" ] || "$JAR" cf "$OH/$j" -C "$TMP/empty" .
 done
 touch "$OH/oui/lib/linux64/liboraInstaller.so"

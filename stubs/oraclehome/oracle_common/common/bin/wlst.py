@@ -8,7 +8,8 @@
 # descriptors it names (config/jdbc/*.xml...), in WebLogic's config.xml form: cd('Servers/AdminServer/SSL/AdminServer')
 # walks elements (a type is the hyphenated lower-case element, a name its <name> child), set('ListenPort', 7001)
 # writes <listen-port>. Online commands go to the stand-in admin server over JMX (weblogic.management.remote
-# provider of the stubs). Only what the cloning client reads back is modelled; names starting with _wl are private.
+# provider of the stubs); online set() in an edit session is written, at save(), to the config.xml of the server's
+# domain, as offline set() writes it. Only what the cloning client uses is modelled; names starting with _wl are private.
 import jarray
 import os as _os
 import re as _re
@@ -21,7 +22,7 @@ from array import array as _array
 from java.io import File as _File
 from java.lang import Object as _Object, Throwable as _Throwable
 from java.util import HashMap as _HashMap
-from javax.management import Attribute as _Attribute, JMException as _JMException, ObjectName as _ObjectName
+from javax.management import JMException as _JMException, ObjectName as _ObjectName
 from javax.management import JMRuntimeException as _JMRuntimeException
 from javax.management.remote import JMXConnectorFactory as _JMXConnectorFactory, JMXServiceURL as _JMXServiceURL
 from org.w3c.dom import Node as _Node
@@ -42,6 +43,7 @@ class _WlState(object):
     url = None        # (protocol, host, port) of the connection
     env = None        # JMX environment of the connection
     conns = {}        # MBean server name -> JMXConnector
+    edits = None      # None outside an edit session; else the pending online edits: (path, attribute, value)
 
 
 _wl = _WlState()
@@ -349,8 +351,9 @@ class _WlMBean(object):
     """An MBean: an element of the domain's XML offline, an ObjectName online. getX/isX/setX read and write
     attribute X; any other method is an MBean operation (online only)."""
 
-    def __init__(self, node):
+    def __init__(self, node, path=None):
         self._node = node
+        self._path = path  # online: the location cd() reached it at, as alternating type/name segments
 
     def __getattr__(self, name):
         if name.startswith('_'):
@@ -376,13 +379,10 @@ class _WlMBean(object):
     def _set(self, attr, value):
         if not self._online():
             return _wl_set_el(self._node, attr, value)
-        if isinstance(value, _WlMBean):
-            value = value._node
-        try:
-            _wl_mbs().setAttribute(self._node, _Attribute(attr, value))
-        except (_JMException, _JMRuntimeException), e:
-            # the stand-in admin server keeps its attributes read-only; the client reads none of them back
-            print 'set(%s) is not supported by the server and is ignored: %s' % (attr, e)
+        if _wl.tree != 'edit' or _wl.edits is None or self._path is None:
+            raise WLSTException('Cannot set %s: attributes are set in an edit session (edit(), startEdit()) '
+                                'on an MBean reached with cd()' % attr)
+        _wl.edits.append((self._path, attr, value))
 
     @_wl_command
     def _invoke(self, op, args):
@@ -503,7 +503,7 @@ def cd(mbeanName):
     for i in range(0, len(segs) - 1, 2):
         on = _wl_jmx_child(mbs, on, segs[i], segs[i + 1])
     _wl.path = segs
-    cmo = _WlMBean(on) if len(segs) % 2 == 0 else None
+    cmo = _WlMBean(on, segs) if len(segs) % 2 == 0 else None
     return cmo
 
 
@@ -613,7 +613,7 @@ def disconnect(*args, **kw):
         except _Throwable:
             pass
     _wl.conns = {}
-    _wl.tree = _wl.url = _wl.env = None
+    _wl.tree = _wl.url = _wl.env = _wl.edits = None
     _wl.path = []
     cmo = None
 
@@ -634,37 +634,66 @@ def edit(*args, **kw):
 
 
 def _wl_edit_session(op):
-    """An edit-session command: the stand-in admin server keeps its configuration read-only, so there is no
-    session to manage beyond the connection to its edit tree."""
     _wl_mbs('edit')
-    print '%s done' % op
+    if _wl.edits is None:
+        raise WLSTException('%s: no edit session has been started; use startEdit() first' % op)
 
 
 @_wl_command
 def startEdit(*args, **kw):
-    _wl_edit_session('startEdit')
+    _wl_mbs('edit')
+    if _wl.edits is None:
+        _wl.edits = []
+    print 'startEdit done'
 
 
 @_wl_command
 def save(*args, **kw):
+    """Writes the pending edits to the domain's config/config.xml (the RootDirectory of the server's domain), as
+    offline set() does; a password attribute X is kept as XEncrypted, as WebLogic keeps it."""
     _wl_edit_session('save')
+    mbs = _wl_mbs('edit')
+    saved = (_wl.home, _wl.docs)
+    _wl.home, _wl.docs = mbs.getAttribute(_wl_jmx_root('edit'), 'RootDirectory'), {}
+    try:
+        for path, attr, value in _wl.edits:
+            if isinstance(value, _WlMBean):
+                value = _wl_jmx_name(mbs, value._node)
+            _wl_set_el(_wl_resolve(path), attr + ('Encrypted' if attr.endswith('Password') else ''), value)
+        _wl_save()
+    finally:
+        _wl.home, _wl.docs = saved
+    _wl.edits = []
+    print 'save done'
 
 
 @_wl_command
 def activate(*args, **kw):
+    """Ends the edit session; its saved edits are in config.xml, read by the server at its next start."""
     _wl_edit_session('activate')
+    _wl.edits = None
+    print 'activate done'
 
 
 @_wl_command
 def nmEnroll(domainDir='.', nmHome=None):
-    """Enrolls the domain with a Node Manager: sets <domain name>=<domainDir> in <nmHome>/nodemanager.domains."""
+    """Enrolls the domain with a Node Manager: sets <domain name>=<domainDir> in <nmHome>/nodemanager.domains and
+    writes the Node Manager user and password of the domain's security configuration to the domain's
+    config/nodemanager/nm_password.properties."""
     _wl_mbs()
     domainDir = _os.path.abspath(domainDir)
     nmHome = _os.path.abspath(nmHome or _os.path.join(domainDir, 'nodemanager'))
     name = _os.path.basename(domainDir)
     config = _os.path.join(domainDir, 'config', 'config.xml')
     if _os.path.isfile(config):
-        name = _wl_name(_wl_parse(config).getDocumentElement()) or name
+        root = _wl_parse(config).getDocumentElement()
+        name = _wl_name(root) or name
+        for security in _wl_matching(root, 'SecurityConfiguration')[:1]:
+            user = _wl_get_el(security, 'NodeManagerUsername')
+            if user:
+                nmPassword = _File(domainDir, 'config/nodemanager/nm_password.properties')
+                _DomainFiles.setLine(nmPassword, 'username', user)
+                _DomainFiles.setLine(nmPassword, 'password', _wl_get_el(security, 'NodeManagerPasswordEncrypted') or '')
     _DomainFiles.setLine(_File(nmHome, 'nodemanager.domains'), name, domainDir)
     print 'Successfully enrolled domain %s with the Node Manager at %s' % (name, nmHome)
 

@@ -42,7 +42,9 @@ public final class StandIns {
 	/**
 	 * Writes a domain under domainHome, registered in the Oracle Home when it is WebLogic-managed: admin server
 	 * AdminServer on 127.0.0.1:adminPort, managed server ms1 in cluster c1 on machine m1 (Node Manager
-	 * localhost:5556), data source ds1, admin user weblogic with password welcome1 (boot.properties).
+	 * localhost:5556), data source ds1, admin user weblogic with password welcome1 (boot.properties); the realm's
+	 * Default Authenticator holds weblogic and a second user, operator1, both in group Administrators
+	 * (security/DefaultAuthenticatorInit.ldift).
 	 */
 	public static Path domain(Path oh, Path domainHome, int adminPort, boolean weblogicManaged) throws IOException {
 		String name = domainHome.getFileName().toString();
@@ -50,8 +52,9 @@ public final class StandIns {
 				+ "<domain xmlns=\"http://xmlns.oracle.com/weblogic/domain\" xmlns:sec=\"http://xmlns.oracle.com/weblogic/security\""
 				+ " xmlns:wls=\"http://xmlns.oracle.com/weblogic/security/wls\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">\n"
 				+ "  <name>" + name + "</name>\n  <domain-version>12.2.1.0.0</domain-version>\n"
-				+ "  <security-configuration><name>" + name + "</name><realm><sec:name>myrealm</sec:name></realm>"
-				+ "<default-realm>myrealm</default-realm></security-configuration>\n"
+				+ "  <security-configuration><name>" + name + "</name><realm><sec:authentication-provider"
+				+ " xsi:type=\"wls:default-authenticatorType\"><sec:name>DefaultAuthenticator</sec:name></sec:authentication-provider>"
+				+ "<sec:name>myrealm</sec:name></realm><default-realm>myrealm</default-realm></security-configuration>\n"
 				+ "  <server><name>AdminServer</name><listen-port>" + adminPort + "</listen-port><listen-address>127.0.0.1</listen-address></server>\n"
 				+ "  <server><name>ms1</name><machine>m1</machine><listen-port>8101</listen-port><cluster>c1</cluster>"
 				+ "<listen-address>localhost</listen-address></server>\n"
@@ -69,6 +72,13 @@ public final class StandIns {
 		write(domainHome.resolve("init-info/domain-info.xml"), "<domain-info mwhome=\"" + oh + "\" domain-type=\""
 				+ (weblogicManaged ? "WEBLOGIC" : "STANDALONE") + "\"/>\n");
 		write(domainHome.resolve("servers/AdminServer/security/boot.properties"), "username=weblogic\npassword=welcome1\n");
+		String suffix = ",ou=myrealm,dc=" + name + "\n";
+		write(domainHome.resolve("security/DefaultAuthenticatorInit.ldift"), "dn: uid=weblogic,ou=people" + suffix
+				+ "objectclass: person\nuid: weblogic\nuserpassword: {SSHA}c3RhbmRpbg==\nwlsMemberOf: cn=Administrators,ou=groups" + suffix
+				+ "\ndn: uid=operator1,ou=people" + suffix + "objectclass: person\nuid: operator1\nuserpassword: {SSHA}b3BlcmF0b3I=\n"
+				+ "wlsMemberOf: cn=Administrators,ou=groups" + suffix + "\ndn: cn=Administrators,ou=groups" + suffix
+				+ "objectclass: groupOfUniqueNames\ncn: Administrators\nuniquemember: uid=weblogic,ou=people" + suffix
+				+ "uniquemember: uid=operator1,ou=people" + suffix);
 		if (weblogicManaged) {
 			Path registry = oh.resolve("domain-registry.xml");
 			String entry = "<domain location=\"" + domainHome + "\"/>";

@@ -184,7 +184,8 @@ public final class Unpack {
 	/**
 	 * Writes nmHome/nodemanager.properties (the domain template's own, if any, with the home, domains file, log
 	 * file and Java home of this domain, and the listen address, port and secure listener of the first machine's
-	 * node-manager in config.xml) and sets domainName=domain in nmHome/nodemanager.domains.
+	 * node-manager in config.xml) and sets domainName=domain in nmHome/nodemanager.domains; in the domain's own
+	 * Node Manager home that file names this domain only.
 	 *
 	 * @return the properties written
 	 */
@@ -220,7 +221,11 @@ public final class Unpack {
 		try (OutputStream out = new FileOutputStream(propsFile)) {
 			props.store(out, "Node Manager properties, written by unpack");
 		}
-		DomainFiles.setLine(new File(nmHome, "nodemanager.domains"), domainName, domain.getPath());
+		File domains = new File(nmHome, "nodemanager.domains");
+		if (nmHome.toPath().startsWith(domain.toPath())) {
+			domains.delete(); // the template's, naming the packed domain
+		}
+		DomainFiles.setLine(domains, domainName, domain.getPath());
 		return props;
 	}
 

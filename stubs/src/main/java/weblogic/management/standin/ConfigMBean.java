@@ -49,6 +49,9 @@ public class ConfigMBean implements DynamicMBean {
 
 	private ObjectName objectName;
 
+	/** The WebLogic interface of the bean type; by default weblogic.management.configuration.&lt;type&gt;MBean. */
+	private String interfaceClassName;
+
 	/**
 	 * @param type the bean type, also served as its Type attribute
 	 * @param name the bean name, served as its Name attribute
@@ -77,6 +80,11 @@ public class ConfigMBean implements DynamicMBean {
 	/** @param objectName the name the bean is registered under */
 	public void setObjectName(ObjectName objectName) {
 		this.objectName = objectName;
+	}
+
+	/** @param interfaceClassName the WebLogic interface of the bean type, named in its MBean info */
+	public void setInterfaceClassName(String interfaceClassName) {
+		this.interfaceClassName = interfaceClassName;
 	}
 
 	/**
@@ -188,7 +196,8 @@ public class ConfigMBean implements DynamicMBean {
 		DescriptorSupport descriptor = new DescriptorSupport();
 		descriptor.setField("name", type);
 		descriptor.setField("descriptorType", "mbean");
-		descriptor.setField("interfaceClassName", "weblogic.management.configuration." + type + "MBean");
+		descriptor.setField("interfaceClassName",
+			interfaceClassName != null ? interfaceClassName : "weblogic.management.configuration." + type + "MBean");
 		return new ModelMBeanInfoSupport(ConfigMBean.class.getName(), type, attrs.toArray(new ModelMBeanAttributeInfo[0]),
 			null, ops.toArray(new ModelMBeanOperationInfo[0]), null, descriptor);
 	}

@@ -1,7 +1,8 @@
 // Part of the stand-in for the WebLogic administration server (see weblogic.Server): the MBean tree the
 // server serves, read from the domain's config/config.xml and the descriptors it names (config/jdbc/*.xml
-// ...), plus the management services (DomainRuntimeService, RuntimeService, EditService, MBeanTypeService)
-// and the runtime beans the cloning client reads (DomainRuntime, ServerLifeCycleRuntime, ServerRuntime).
+// ...), plus the management services (DomainRuntimeService, RuntimeService, EditService, MBeanTypeService),
+// the runtime beans the cloning client reads (DomainRuntime, ServerLifeCycleRuntime, ServerRuntime) and the
+// Default Authenticator's operations (DefaultAuthenticator).
 package weblogic.management.standin;
 
 import java.io.File;
@@ -80,6 +81,9 @@ public class DomainMBeans {
 	private final Map<ConfigMBean, List<ConfigMBean>> ancestors = new HashMap<>();
 
 	private final ConfigMBean domain;
+
+	/** Interface of a type the client asks for subtypes of, to the interfaces of the realm's providers that extend it. */
+	private final Map<String, Set<String>> subtypes = new HashMap<>();
 
 	/**
 	 * Reads the domain configuration.
@@ -176,9 +180,8 @@ public class DomainMBeans {
 		ConfigMBean editService = service(mbs, "com.bea:Name=EditService,Type=weblogic.management.mbeanservers.edit.EditServiceMBean");
 		editService.put("DomainConfiguration", domain.getObjectName());
 		editService.put("ConfigurationManager", configurationManager.getObjectName());
-		// No provider of this stand-in imports or exports security data.
 		service(mbs, "com.bea:Name=MBeanTypeService,Type=weblogic.management.mbeanservers.MBeanTypeService")
-			.operation("getSubtypes", params -> new String[0]);
+			.operation("getSubtypes", params -> subtypes.getOrDefault(params[0], Set.of()).toArray(new String[0]));
 	}
 
 	/** Creates and registers a bean of the given ObjectName, its Name and Type taken from that name. */
@@ -331,6 +334,16 @@ public class DomainMBeans {
 			}
 			if (bean.get("DefaultRealm") == null) {
 				bean.put("DefaultRealm", ((List<?>) bean.get("Realms")).get(0));
+			}
+			break;
+		case "AuthenticationProvider":
+			if (String.valueOf(bean.get("ProviderClassName")).contains("DefaultAuthenticationProviderImpl")) {
+				List<ConfigMBean> chain = ancestors.get(bean);
+				String realm = chain.get(chain.size() - 1).getName();
+				new DefaultAuthenticator(domainHome, "ou=" + realm + ",dc=" + domain.getName()).serve(bean);
+				for (String supertype : DefaultAuthenticator.SUPERTYPES) {
+					subtypes.computeIfAbsent(supertype, t -> new HashSet<>()).add(DefaultAuthenticator.INTERFACE);
+				}
 			}
 			break;
 		default:

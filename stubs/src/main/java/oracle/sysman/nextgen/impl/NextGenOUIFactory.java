@@ -1,15 +1,19 @@
 // Stand-in for the Oracle Universal Installer (NextGen) class oracle.sysman.nextgen.impl.NextGenOUIFactory.
 // Its clone operation registers the copied Oracle home in the central inventory (ContentsXML/inventory.xml,
-// see OiiiInstallInventory) and writes the home's oraInst.loc; it relinks and rewrites nothing else.
+// see OiiiInstallInventory), writes the home's oraInst.loc and points the home's inventory/registry.xml at the
+// home; it relinks and rewrites nothing else.
 package oracle.sysman.nextgen.impl;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.attribute.PosixFileAttributes;
+import java.util.regex.Matcher;
 
 import oracle.sysman.nextgen.NextGenOUI;
 import oracle.sysman.nextgen.NextGenOUIException;
@@ -30,7 +34,8 @@ public class NextGenOUIFactory {
 	/**
 	 * Registers config's Oracle home, under config's name, in the inventory at config's custom inventory
 	 * location, and writes
-	 * &lt;home&gt;/oraInst.loc pointing at that inventory, with the inventory directory's group as inst_group.
+	 * &lt;home&gt;/oraInst.loc pointing at that inventory, with the inventory directory's group as inst_group; the
+	 * home attribute of &lt;home&gt;/inventory/registry.xml becomes the home.
 	 */
 	private static boolean cloneHome(OUIConfig config) throws NextGenOUIException {
 		String home = config.getOracleHome();
@@ -65,6 +70,14 @@ public class NextGenOUIFactory {
 				}
 			}
 			System.out.println("Wrote " + new File(home, "oraInst.loc"));
+
+			Path registry = Paths.get(home, "inventory", "registry.xml");
+			if (Files.isRegularFile(registry)) {
+				String text = new String(Files.readAllBytes(registry), StandardCharsets.UTF_8);
+				Files.write(registry, text.replaceFirst("(<registry\\b[^>]*\\bhome=\")[^\"]*", "$1" + Matcher.quoteReplacement(home))
+					.getBytes(StandardCharsets.UTF_8));
+				System.out.println("Pointed " + registry + " at " + home);
+			}
 		} catch (IOException e) {
 			throw new NextGenOUIException(e.getMessage(), e);
 		}

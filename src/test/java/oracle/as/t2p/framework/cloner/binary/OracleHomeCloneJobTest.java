@@ -110,7 +110,7 @@ class OracleHomeCloneJobTest {
 		Path oh2 = top.resolve("oh2");
 		CloningClientRun run = CloningClientRun.cloningClient(top.resolve("paste"), "applyClone", "-script", "pasteBinary",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-targetMWHomeLoc", oh2.toString(),
-				"-invPtrLoc", pointer.toString(), "-silent", "true");
+				"-invPtrLoc", pointer.toString(), "-ohPostValidation", "true", "-silent", "true");
 		run.assertSucceeded();
 
 		Map<String, String> expected = modes(oh1);

@@ -37,8 +37,8 @@ import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
 
 /**
  * Job 5 (copyConfig of a WebLogic domain) from CloningClient against the stand-in admin server of a domain with a
- * per-domain Node Manager: the archive holds the packed domain, the beans without the admin password and a move
- * plan with the domain's own servers, machine, cluster and data source; a plug-in registered in the Oracle Home
+ * per-domain Node Manager: the archive holds the packed domain, the beans without the admin password, the users and
+ * groups of the Default Authenticator and a move plan with the domain's own servers, machine, cluster and data source; a plug-in registered in the Oracle Home
  * runs and its component joins the move plan; a wrong password and a domain the admin server does not run are refused.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -133,6 +133,13 @@ class J2EECopyConfigJobTest {
 					.getComponentProperties();
 			assertEquals("AdminServer", props.get("ADMIN_SERVER_NAME"));
 			assertEquals("PerDomainNodeManager", props.get("NodeManagerType"));
+			// the admin user is a user of the Default Authenticator, whose users and groups are exported twice
+			assertEquals("true", props.get("RESET_ADMIN_PWD"));
+			for (String export : new String[] { "AUTHENTICATOR/default_export.ldif", "ldapdata/DefaultAuthenticator.dat" })
+				assertTrue(new String(bytes(jar, actual + "/REPOSITORY/" + export), StandardCharsets.UTF_8).contains(
+						"dn: cn=Administrators,ou=groups,ou=myrealm,dc=base_domain\nobjectclass: groupOfUniqueNames\ncn: Administrators\n"
+						+ "uniquemember: uid=weblogic,ou=people,ou=myrealm,dc=base_domain\n"
+						+ "uniquemember: uid=operator1,ou=people,ou=myrealm,dc=base_domain\n"), export);
 
 			Document plan = plan(jar, actual);
 			assertEquals("J2EEDomain", xpath(plan, "/movePlan/movableComponent/componentType"));

@@ -32,7 +32,7 @@ import oracle.as.t2p.StandIns;
  * Job 10 (pasteConfig of a WebLogic domain) from CloningClient: the archive copyConfig writes from the stand-in
  * domain with its per-domain Node Manager, its move plan edited as a user would (ports, Node Manager address and
  * credentials, data source password), pasted into an empty domain location of another stand-in Oracle Home where a
- * plug-in is registered; and the refusals of a move plan of another component, a non-empty domain location and a
+ * plug-in is registered, with the source's users and group memberships; and the refusals of a move plan of another component, a non-empty domain location and a
  * port in use.
  */
 class J2EEPasteConfigJobTest {
@@ -148,6 +148,11 @@ class J2EEPasteConfigJobTest {
 		assertEquals("nmadmin", xpath(config, "/domain/security-configuration/node-manager-username"));
 		assertFalse(xpath(config, "/domain/security-configuration/node-manager-password-encrypted").isEmpty());
 		assertFalse(xpath(xml(d2.resolve("config/jdbc/ds1-jdbc.xml")), "//jdbc-driver-params/password-encrypted").isEmpty());
+		// the admin account set up anew, the source's second user imported and made a member of its group again
+		String users = Files.readString(d2.resolve("security/DefaultAuthenticatorInit.ldift"));
+		assertTrue(users.contains("dn: uid=operator1,ou=people,ou=myrealm,dc=prod_domain\n"), users);
+		assertTrue(users.matches("(?s).*\ndn: cn=Administrators,ou=groups,ou=myrealm,dc=prod_domain\n[^\n]+(\n[^\n]+)*"
+				+ "\nuniquemember: uid=operator1,ou=people,ou=myrealm,dc=prod_domain\n.*"), users);
 
 		Properties nm = new Properties();
 		try (Reader in = Files.newBufferedReader(d2.resolve("nodemanager/nodemanager.properties"))) {
@@ -156,6 +161,7 @@ class J2EEPasteConfigJobTest {
 		assertEquals("127.0.0.1", nm.getProperty("ListenAddress"));
 		assertEquals(String.valueOf(nmPort), nm.getProperty("ListenPort"));
 		assertTrue(Files.readString(d2.resolve("nodemanager/startNodeManagerWrapper.sh")).contains("NM_HOME=" + d2.resolve("nodemanager")));
+		assertEquals("prod_domain=" + d2, Files.readString(d2.resolve("nodemanager/nodemanager.domains")).trim());
 
 		// started for D2 on the new port, checked, then stopped
 		assertTrue(log.contains("CLONE-23357  AdminServer is already running on port " + adminPort), log);

@@ -26,7 +26,7 @@ import oracle.as.t2p.StandIns;
  * Jobs 6 and 11 (copyConfig and pasteConfig of a Node Manager) from CloningClient: the archive and move plan
  * copyConfig writes from a Node Manager home naming a domain, the plan edited as a user would, pasteConfig
  * configuring a new Node Manager home with the edited values and enrolling it with the domain through its
- * running stand-in admin server; and the refusal of a domain whose admin server cannot be reached.
+ * running stand-in admin server, which takes the plan's Node Manager user; and the refusal of a domain whose admin server cannot be reached.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class NodeManagerConfigJobTest {
@@ -120,6 +120,8 @@ class NodeManagerConfigJobTest {
 		assertEquals(nmHome2.resolve("nodemanager.log").toString(), nm.getProperty("LogFile"));
 		assertEquals(properties(oh.resolve("wlserver/.product.properties")).getProperty("JAVA_HOME"), nm.getProperty("javaHome"));
 		assertEquals(domain.toString(), properties(nmHome2.resolve("nodemanager.domains")).getProperty("base_domain"));
+		assertTrue(Files.readString(domain.resolve("config/config.xml")).contains("<node-manager-username>nmadmin</node-manager-username>"));
+		assertEquals("nmadmin", properties(domain.resolve("config/nodemanager/nm_password.properties")).getProperty("username"));
 		String wrapper = Files.readString(nmHome2.resolve("startNodeManagerWrapper.sh"));
 		assertTrue(wrapper.contains("\nMW_HOME=" + oh + "\nWLS_HOME=" + oh.resolve("wlserver") + "\nNM_HOME=" + nmHome2 + "\n"),
 				wrapper);
