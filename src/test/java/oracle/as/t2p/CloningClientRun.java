@@ -46,12 +46,6 @@ public final class CloningClientRun {
 		return main(work, logDir, jvmOptions, "oracle.as.t2p.framework.client.CloningClient", all);
 	}
 
-	/** Any main class of the class path. */
-	public static CloningClientRun main(Path work, Path logDir, String mainClass, List<String> args)
-			throws IOException, InterruptedException {
-		return main(work, logDir, List.of(), mainClass, args);
-	}
-
 	/** Any main class of the class path, with these options of the child JVM. */
 	public static CloningClientRun main(Path work, Path logDir, List<String> jvmOptions, String mainClass, List<String> args)
 			throws IOException, InterruptedException {

@@ -41,7 +41,7 @@ public class SourceidUtil {
 	public void setSourceIdsForHomeArchive(String archiveLocation) throws IOException {
 		String srcIdFile = new JarUtil().extractJarEntryToTmpLoc(archiveLocation, SRCID_MAP_FILE_NAME);
 		if (!FileUtil.isAFileAndNonZeroSize(srcIdFile, false)) {
-			CloneLogger.logErrorCauseAction("CLONE-20239", null, null, new Object[] { srcIdFile });
+			CloneLogger.logErrorCauseAction("CLONE-20239", null, null, new Object[] { srcIdFile == null ? archiveLocation : srcIdFile });
 			return;
 		}
 		try (BufferedReader br = new BufferedReader(new FileReader(srcIdFile))) {

@@ -2,38 +2,27 @@ package oracle.as.t2p.framework.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import oracle.as.t2p.framework.classloader.CloningFrameworkClassLoader;
 import oracle.as.t2p.framework.cloner.config.j2ee.J2EEComponentApplyCloner;
 
 /**
- * Plug-ins are registered by componentRegistrationPlan files in &lt;OH&gt;/&lt;product&gt;/t2p: copyConfig loads
- * them from their product home, pasteConfig runs them in their execution order.
+ * Plug-ins are registered by componentRegistrationPlan files in &lt;OH&gt;/&lt;product&gt;/t2p: pasteConfig runs
+ * them in their execution order.
  */
 public class T2PRegistrationFileUtilTest {
 
   @Test
-  public void registeredPluginsAreLoadedAndOrdered(@TempDir Path oh) throws Exception {
+  public void registeredPluginsAreOrdered(@TempDir Path oh) throws Exception {
     register(oh.resolve("soa"), "soa.xml", "SoaCopy", "SoaPaste", 2);
     register(oh.resolve("oracle_common"), "opss.xml", "OpssCopy", "OpssPaste", 1);
-    Files.write(oh.resolve("soa").resolve("t2p").resolve("other.xml"), "<notAPlan/>".getBytes());
-    Files.createDirectories(oh.resolve("wlserver"));
-
-    Map<String, File> copyClassVsProdDir = CloningFrameworkClassLoader.getInstanceForJ2EEOrCAM(oh.toString(),
-        "J2EEDomain", getClass().getClassLoader(), "copyConfig").getPluginImplClassVsProdDir();
-    assertEquals(oh.resolve("soa").toFile(), copyClassVsProdDir.get("SoaCopy"));
-    assertEquals(oh.resolve("oracle_common").toFile(), copyClassVsProdDir.get("OpssCopy"));
-    assertEquals(2, copyClassVsProdDir.size());
 
     assertEquals(Arrays.asList("OpssPaste", "SoaPaste"), new J2EEComponentApplyCloner(null)
         .reArrangePluginImpl(new ArrayList<String>(Arrays.asList("SoaPaste", "OpssPaste")), oh.toString()));

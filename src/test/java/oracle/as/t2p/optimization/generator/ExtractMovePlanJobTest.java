@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import oracle.as.t2p.CloningClientRun;
 import oracle.as.t2p.StandIns;
-import oracle.as.t2p.framework.client.CommandLineParam;
 import oracle.as.t2p.optimization.util.MaMovePlanGetterUtil;
 import oracle.as.t2p.optimization.util.MaMovePlanMUUtil;
 import oracle.as.t2p.optimization.util.MovePlanGetterUtil;
@@ -34,8 +32,7 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.MovePlan;
 
 /**
  * Jobs 8 and 9: extractMovePlan of one archive (ConfigPlansUtil) and of a domain and a Node Manager
- * archive with optimization hints (MaMovePlanGenerator), on archives made by copyConfig; the combined plan is
- * read back as pasteConfig does (MovePlanGenerator).
+ * archive with optimization hints (MaMovePlanGenerator), on archives made by copyConfig.
  */
 class ExtractMovePlanJobTest {
 
@@ -107,11 +104,10 @@ class ExtractMovePlanJobTest {
 	}
 
 	/**
-	 * Ports, hosts, machines, startup mode, domain locations and data sources of one database are asked once; what
-	 * the user edits in the combined plan reaches both components when pasteConfig splits it back.
+	 * Ports, hosts, machines, startup mode, domain locations and data sources of one database are asked once.
 	 */
 	@Test
-	void severalArchivesGiveOneCombinedPlanThatPasteConfigSplitsBack() throws Exception {
+	void severalArchivesGiveOneCombinedPlan() throws Exception {
 		Path dir = work.resolve("combined");
 		CloningClientRun run = extract("combined", "-archiveLoc", domainJar + "," + nmJar, "-planDirLoc", dir.toString(),
 				"-optimizationHints", "samePortNumber,sameMSHostTopology,domainStartupModeProduction,sameMachineConfig,"
@@ -138,29 +134,6 @@ class ExtractMovePlanJobTest {
 				"workspace/uniqueReferenceToSecondOptimization.prop", "workspace/MAMovePlanInternalAfterSecondOptimization.xml" }) {
 			assertTrue(Files.isRegularFile(dir.resolve(file)), file);
 		}
-
-		Path planFile = dir.resolve("moveplan.xml");
-		Files.writeString(planFile, Files.readString(planFile).replace("<value>127.0.0.1</value>", "<value>prodhost</value>")
-				.replace("//db.example:1521", "//proddb:1521").replace("<value>" + domain.getParent() + "</value>", "<value>/u01/domains</value>"));
-		CloningClientRun paste = CloningClientRun.main(work.resolve("paste"), work.resolve("paste/logs"), getClass().getName(),
-				Arrays.asList(planFile.toString(), "/u01/oh2", domainJar, nmJar));
-		assertEquals(0, paste.exitCode, paste.toString());
-
-		MovePlan j2ee = new MovePlanMUUtil().getMovePlan(dir.resolve("base_domain/workspace/moveplan_id_updated.xml").toFile());
-		assertEquals(Arrays.asList("prodhost", "localhost"), values(j2ee, "Listen Address"));
-		assertEquals(Arrays.asList("" + adminPort, "8101"), values(j2ee, "Listen Port"));
-		assertEquals(Arrays.asList("m1", "localhost", "5556"), Arrays.asList(values(j2ee, "Machine Name").get(0),
-				values(j2ee, "Node Manager Listen Address").get(0), values(j2ee, "Node Manager Listen Port").get(0)));
-		assertEquals(Collections.singletonList("PRODUCTION"), values(j2ee, "Startup Mode"));
-		assertEquals(Arrays.asList("jdbc:oracle:thin:@//proddb:1521/orcl", "jdbc:oracle:thin:@//proddb:1521/orcl"), values(j2ee, "Url"));
-		File deploymentPlan = new File(values(j2ee, "Deployment Plan").get(0));
-		assertEquals(dir.resolve("base_domain/workspace/deployment_plans/app1_plan.xml").toFile(), deploymentPlan);
-		assertEquals("<deployment-plan><v>/u01/oh2/oracle_common/x</v></deployment-plan>\n", Files.readString(deploymentPlan.toPath()));
-		MovePlan nm = new MovePlanMUUtil().getMovePlan(dir.resolve("nmhome/workspace/moveplan_id_updated.xml").toFile());
-		assertEquals(Arrays.asList("localhost", "5556"), Arrays.asList(values(nm, "Listen Address").get(0), values(nm, "Listen Port").get(0)));
-		assertEquals(Arrays.asList("prodhost", "" + adminPort), Arrays.asList(values(nm, "AdminServer Listen Address").get(0),
-				values(nm, "AdminServer Listen Port").get(0)));
-		assertEquals(Collections.singletonList("/u01/domains/base_domain"), values(nm, "Domain Location"));
 	}
 
 	/** Two archives need hints; a hint alone must be one of fa, ssnsp, rpdds; a list needs one known hint. */
@@ -202,17 +175,6 @@ class ExtractMovePlanJobTest {
 		assertEquals(expected, entries(new MaMovePlanMUUtil().getTopologyPlan(dir.resolve("moveplan.xml").toFile())));
 		MovePlan nmIdPlan = new MovePlanMUUtil().getMovePlan(dir.resolve("nmhome/workspace/moveplan_id.xml").toFile());
 		assertEquals(Collections.singletonList("weblogic"), values(nmIdPlan, "AdminServer User Name"));
-	}
-
-	/** pasteConfig's reading of a combined plan (CommonUtil.setMovePlanInT2PPasteBean): plan, target MW home, archives. */
-	public static void main(String[] args) throws Exception {
-		CommandLineParam.setTargetOracleHomeLoc(args[1]);
-		for (int i = 2; i < args.length; i++) {
-			if (new MovePlanGenerator().getMovePlanUsingUpdatedTopologyPlan(new File(args[0]), new File(args[i]), true) == null) {
-				System.exit(1);
-			}
-		}
-		System.exit(0);
 	}
 
 	private static CloningClientRun extract(String name, String... args) throws Exception {

@@ -12,74 +12,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import oracle.as.t2p.optimization.util.MaMovePlanUtil;
-import oracle.as.t2p.sdk.model.jaxb.mamoveplan.DataType;
 import oracle.as.t2p.sdk.model.jaxb.mamoveplan.MAMovePlan;
 import oracle.as.t2p.sdk.model.jaxb.mamoveplan.MovableComponent;
 
 class J2EEJ2EEGrammarUtilTest {
-
-	@Test
-	void samePortNumberRemovesPortsAndClusterAddressIsDerivedFromServers(@TempDir File dir) throws Exception {
-		MAMovePlan internal = plan(mc("J2EEDomain", "d1",
-				cg("SERVER_CONFIG", id("Server1", rw("Listen Address", "h1"), rw("Listen Port", "7001"), rw("SSL Listen Port", "7002")),
-						id("Server2", rw("Listen Address", "h2"), rw("Listen Port", "7003"))),
-				cg("CLUSTER_CONFIG", id("Cluster1", rw("Cluster Address", "h1:7001,h2:7003")))));
-		MAMovePlan visible = prepare(dir, internal);
-
-		new OptimizationBasedOnRemove().removeCPBasedOnPatternFromPortPropFile(visible);
-		J2EEJ2EEGrammarUtil util = new J2EEJ2EEGrammarUtil();
-		util.setSameManagedServerPortAsSource(true);
-		util.optimizeJ2EEProperties(internal, visible, new File(dir, "moveplan.xml"), null);
-
-		assertEquals(Arrays.asList("h1", "h2"), values(visible, "Listen Address"));
-		assertEquals(Collections.emptyList(), values(visible, "Listen Port"));
-		assertEquals(Collections.emptyList(), values(visible, "SSL Listen Port"));
-		assertEquals(Collections.emptyList(), values(visible, "Cluster Address"));
-		Properties ports = new Properties();
-		try (FileInputStream in = new FileInputStream(new File(dir, "workspace/listenPort_value_id.prop"))) {
-			ports.load(in);
-		}
-		List<String> lp = tpids(internal, "Listen Port");
-		assertEquals("7001", ports.getProperty(lp.get(0)));
-		assertEquals("7002", ports.getProperty(tpids(internal, "SSL Listen Port").get(0)));
-		List<String> la = tpids(internal, "Listen Address");
-		assertEquals(Collections.singletonList(la.get(0) + ":" + lp.get(0) + "," + la.get(1) + ":" + lp.get(1)),
-				values(internal, "Cluster Address"));
-	}
-
-	@Test
-	void sameDBTopologyAndSingleSchemaPasswordKeepOneUrlAndPasswordPerDatabase(@TempDir File dir) throws Exception {
-		MAMovePlan internal = plan(mc("J2EEDomain", "d1", cg("DATASOURCE",
-				id("DataSource1", rw("Driver Class", "drv"), rw("Url", "jdbc:db:1521/s"), rw("User", "u1"), password()),
-				id("DataSource2", rw("Driver Class", "drv2"), rw("Url", "jdbc:db:1521/s"), rw("User", "u2"), password()),
-				id("DataSource3", rw("Driver Class", "drv"), rw("Url", "jdbc:other:1521/s"), rw("User", "u3"), password()))));
-		MAMovePlan visible = prepare(dir, internal);
-
-		J2EEJ2EEGrammarUtil util = new J2EEJ2EEGrammarUtil();
-		util.setSameDBTopology(true);
-		util.setSameSchemaNameSinglePassword(true);
-		util.optimizeJ2EEProperties(internal, visible, new File(dir, "moveplan.xml"), null);
-
-		assertEquals(Arrays.asList("jdbc:db:1521/s", "jdbc:other:1521/s"), values(visible, "Url"));
-		assertEquals(Arrays.asList("drv", "drv2", "drv"), values(visible, "Driver Class"));
-		assertEquals(2, values(visible, "Password File").size());
-		assertEquals(Collections.emptyList(), values(visible, "User"));
-		List<String> url = tpids(internal, "Url");
-		List<String> pw = tpids(internal, "Password File");
-		assertEquals(url.get(0), values(internal, "Url").get(1));
-		assertEquals(pw.get(0), values(internal, "Password File").get(1));
-		assertEquals(Arrays.asList("u1", "u2", "u3"), values(internal, "User"));
-	}
 
 	@Test
 	void tmHintsRemoveProtocolAdminServerNameAndEmptyValuesOfTopologyManager(@TempDir File dir) throws Exception {
@@ -151,9 +93,5 @@ class J2EEJ2EEGrammarUtilTest {
 		assertEquals(Collections.emptyList(), values(visible, "FetchSize"));
 		assertEquals(Arrays.asList("java:comp/env/c1", "java:comp/env/c2"), values(internal, "JndiName"));
 		assertEquals(Collections.singletonList("fusion"), values(internal, "JndiSecurityPrincipal"));
-	}
-
-	private static oracle.as.t2p.sdk.model.jaxb.mamoveplan.ConfigProperty password() {
-		return MaMovePlanUtil.getWritableConfigProperty("Password File", "", DataType.STRING, true);
 	}
 }

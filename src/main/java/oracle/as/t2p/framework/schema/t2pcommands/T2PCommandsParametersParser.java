@@ -27,7 +27,7 @@ public class T2PCommandsParametersParser {
     public static List<String> getAllParametersNameForACommand(String commandName) throws JAXBException {
         List<String> names = new ArrayList<String>();
         for (Command command : getT2PCommands().getCommands()) {
-            if (command.getName().equals(commandName)) {
+            if (command.getName().equalsIgnoreCase(commandName)) {
                 for (Type type : command.getTypes()) {
                     for (Parameter param : getParameters(type)) {
                         if (!names.contains(param.getName())) {
@@ -71,7 +71,7 @@ public class T2PCommandsParametersParser {
      */
     public static List<Parameter> getAllParametersForAnOperation(String opsName, String opsType) throws JAXBException {
         for (Command command : getT2PCommands().getCommands()) {
-            if (command.getName().equals(opsName)) {
+            if (command.getName().equalsIgnoreCase(opsName)) {
                 for (Type type : command.getTypes()) {
                     if (type.getName().equals(opsType)) {
                         return getParameters(type);

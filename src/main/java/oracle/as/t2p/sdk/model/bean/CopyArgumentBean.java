@@ -190,13 +190,6 @@ public class CopyArgumentBean implements Serializable {
     }
 
     /**
-     * @return the additional parameters for the plug-ins
-     */
-    public String getAdditionalParameters() {
-        return additionalParameters;
-    }
-
-    /**
      * @param additionalParameters the additional parameters for the plug-ins
      */
     public void setAdditionalParameters(String additionalParameters) {

@@ -12,18 +12,4 @@ public enum DataScope {
 
     READ_ONLY,
     READ_WRITE;
-
-    /**
-     * Returns the XML value of this constant.
-     */
-    public String value() {
-        return name();
-    }
-
-    /**
-     * Returns the constant of the given XML value.
-     */
-    public static DataScope fromValue(String v) {
-        return valueOf(v);
-    }
 }

@@ -16,18 +16,4 @@ public enum DataType {
     FLOAT,
     DOUBLE,
     LONG;
-
-    /**
-     * Returns the XML value of this constant.
-     */
-    public String value() {
-        return name();
-    }
-
-    /**
-     * Returns the constant of the given XML value.
-     */
-    public static DataType fromValue(String v) {
-        return valueOf(v);
-    }
 }

@@ -18,13 +18,6 @@ public class ItemMetadata {
     protected Boolean password;
 
     /**
-     * Returns the data type.
-     */
-    public DataType getDataType() {
-        return dataType;
-    }
-
-    /**
      * Sets the data type.
      */
     public void setDataType(DataType dataType) {

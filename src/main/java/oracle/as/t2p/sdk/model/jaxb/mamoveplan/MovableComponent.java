@@ -53,34 +53,6 @@ public class MovableComponent {
     }
 
     /**
-     * Returns the version of the cloning client that wrote the plan.
-     */
-    public String getVersion() {
-        return version;
-    }
-
-    /**
-     * Sets the version of the cloning client that wrote the plan.
-     */
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
-    /**
-     * Returns the id that ties the plan to its archive.
-     */
-    public String getId() {
-        return id;
-    }
-
-    /**
-     * Sets the id that ties the plan to its archive.
-     */
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    /**
      * Returns the move descriptor.
      */
     public MoveDescriptor getMoveDescriptor() {

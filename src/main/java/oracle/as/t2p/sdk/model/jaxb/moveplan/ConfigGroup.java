@@ -34,13 +34,6 @@ public class ConfigGroup {
     }
 
     /**
-     * Returns the description.
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
      * Sets the description.
      */
     public void setDescription(String description) {

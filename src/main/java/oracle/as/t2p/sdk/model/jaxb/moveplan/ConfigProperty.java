@@ -85,13 +85,6 @@ public class ConfigProperty {
     }
 
     /**
-     * Returns the description.
-     */
-    public String getDescription() {
-        return description;
-    }
-
-    /**
      * Sets the description.
      */
     public void setDescription(String description) {

@@ -46,13 +46,6 @@ public class ItemMetadata {
     }
 
     /**
-     * Returns true if the value is a password; false when not set.
-     */
-    public boolean isPassword() {
-        return password != null && password.booleanValue();
-    }
-
-    /**
      * Sets whether the value is a password.
      */
     public void setPassword(boolean password) {
