@@ -2,8 +2,7 @@
 #   wlst.py <script.py> [arguments]
 # It defines the WLST commands that the cloning client's generated scripts use, then runs the script in the same
 # namespace and exits with its exit code: the one given to exit(exitcode=...), 0 at the script's end, 1 after an
-# uncaught error, which is also written to wlst_error_log.txt beside the script (COMPONENT:/ERROR_MESSAGE: lines,
-# as WLSTCommandUtil reads them back).
+# uncaught error.
 # Offline commands work on the domain's config/config.xml (inside a template jar or in a domain directory) and the
 # descriptors it names (config/jdbc/*.xml...), in WebLogic's config.xml form: cd('Servers/AdminServer/SSL/AdminServer')
 # walks elements (a type is the hyphenated lower-case element, a name its <name> child), set('ListenPort', 7001)
@@ -743,11 +742,6 @@ if __name__ == '__main__':
             raise
         except:
             _traceback.print_exc()
-            _wl_error = sys.exc_info()[1]
-            _wl_log = open(_os.path.join(_os.path.dirname(_wl_script), 'wlst_error_log.txt'), 'w')
-            _wl_log.write('COMPONENT:%s\nERROR_MESSAGE:%s\n' % (_os.path.basename(_wl_script),
-                                                                 str(_wl_error).replace('\n', ' ').strip()))
-            _wl_log.close()
             sys.exit(1)
     finally:
         _wl_cleanup()
