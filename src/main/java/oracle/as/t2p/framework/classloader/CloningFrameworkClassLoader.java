@@ -407,7 +407,7 @@ public class CloningFrameworkClassLoader
                 {
                     for (Element el : allElementFromXmlFile) 
                     {
-                        if(el.getTextContent().equals(srcType))
+                        if(el.getTextContent().equalsIgnoreCase(srcType))
                         {
                             registrationFiles_final.add(file);
                             break;
