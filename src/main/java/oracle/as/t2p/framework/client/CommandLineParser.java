@@ -976,7 +976,7 @@ public class CommandLineParser {
         return false;
       }
 
-    } else if (this.s_scriptName.equals("copyBinary")) {
+    } else if (this.s_scriptName.equalsIgnoreCase("copyBinary")) {
       this.SOURCE_TYPE_FOR_COPY_OPERATION = "ORACLEHOME";
     }
 
@@ -995,7 +995,7 @@ public class CommandLineParser {
  * return true if ambiguous copyConfig parameters are provided.
 */
   private boolean isAmbiguousCopyConfigParamsProvided() throws Exception {
-    if (this.s_scriptName != null && this.s_scriptName.equals("copyConfig")) {
+    if (this.s_scriptName != null && this.s_scriptName.equalsIgnoreCase("copyConfig")) {
       boolean isCopyConfigOpsAlreadyDetermined = false;
       boolean isAmbiguousCopyConfigParamsProvided = false;
       StringBuffer sb_ambiguity_param_types = new StringBuffer();
