@@ -1,9 +1,13 @@
 package oracle.as.t2p.framework.cloner.bean;
 
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +32,10 @@ public class FMWFilelistBean implements Serializable {
     private List<FILE> files = new ArrayList<FILE>();
     private transient Map<String, String> placeHolderValues;
 
+    private static final List<String> READABLE_CLASSES = Arrays.asList(
+            FMWFilelistBean.class.getName(), Entry.class.getName(), DIRECTORY.class.getName(),
+            FILE.class.getName(), ArrayList.class.getName());
+
     /**
      * Reads a serialized file list bean; the stream is closed.
      *
@@ -35,7 +43,15 @@ public class FMWFilelistBean implements Serializable {
      * @return the bean, or null if it cannot be read
      */
     public static FMWFilelistBean readFMWFilelistBeanFromFile(FileInputStream fis) {
-        try (ObjectInputStream ois = new ObjectInputStream(fis)) {
+        try (ObjectInputStream ois = new ObjectInputStream(fis) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                if (!READABLE_CLASSES.contains(desc.getName())) {
+                    throw new InvalidClassException(desc.getName(), "Unexpected class in file list bean");
+                }
+                return super.resolveClass(desc);
+            }
+        }) {
             return (FMWFilelistBean) ois.readObject();
         } catch (Exception e) {
             CloneLogger.logTraceMessage("Unable to read the file list bean: " + e.getMessage());
