@@ -1483,10 +1483,22 @@ class OracleHomeApplyCloneHelper {
 
 			}
 
+			if (sb_file_not_found.length() > 0) {
+				bw_statistics.write(sb_file_not_found.toString());
+			}
+
+			if (sb_per_mismatch.length() > 0) {
+				bw_perm_misMatch.write(sb_per_mismatch.toString());
+			}
+
 		} finally {
 
 			if (br_ref != null) {
 				br_ref.close();
+			}
+
+			if (bw_statistics != null) {
+				bw_statistics.close();
 			}
 
 			if (bw_perm_misMatch != null) {
