@@ -85,6 +85,9 @@ public class CAMStandAloneCreateCloner extends CreateCloner {
                  File file = new File(CloningConstants.TEMP_LOCATION + File.separator + "packed_domain.jar");
                  //the deletion of file is not compulsory, so not required to check so
                  file.delete();
+            } else {
+                CloneLogger.logErrorCauseAction("CLONE-20368");
+                throw new Exception(ResourceUtil.getMessage("CLONE-20368-ERR"));
             }
 
             try {
