@@ -1931,6 +1931,7 @@ public class GenericPasteConfigSteps {
 
                         CloneLogger.logSevereMessage("CLONE-20927-SVR");
                         e.printStackTrace();
+                        finished = true;
                     }
                 }
                 try {
