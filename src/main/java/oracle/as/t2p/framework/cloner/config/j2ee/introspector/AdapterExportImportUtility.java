@@ -107,7 +107,7 @@ public class AdapterExportImportUtility {
 				String targetPlanLoc = deploymentPlanLocPrp.getProperty(adapterName);
 				CloneLogger.logTraceMessage("Target deployment plan location for adapter " + adapterName + " is : " + targetPlanLoc);
 				if (StringUtil.isNotEmpty(targetPlanLoc)) {
-					targetPlanLoc = (targetPlanLoc.startsWith(File.separator)) ? targetPlanLoc : domainLoc + File.separator + targetPlanLoc;
+					targetPlanLoc = (targetPlanLoc.startsWith(File.separator) || new File(targetPlanLoc).isAbsolute()) ? targetPlanLoc : domainLoc + File.separator + targetPlanLoc;
 					String planDir = new File(targetPlanLoc).getParent();
 					if(!FileUtil.isDirExist(planDir)) {
 						CloneLogger.logTraceMessage("Target deployment plan directory for adapter " + adapterName + " does not exist. Creating " + planDir);
