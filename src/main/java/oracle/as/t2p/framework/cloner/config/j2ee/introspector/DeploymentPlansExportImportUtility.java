@@ -97,7 +97,7 @@ public class DeploymentPlansExportImportUtility {
 				String targetPlanLoc = deploymentPlanLocPrp.getProperty(applicationName);
 				CloneLogger.logTraceMessage("Target deployment plan location for application " + applicationName + " is : " + targetPlanLoc);
 				if (StringUtil.isNotEmpty(targetPlanLoc)) {
-					targetPlanLoc = (targetPlanLoc.startsWith(File.separator)) ? targetPlanLoc : domainLoc + File.separator + targetPlanLoc;
+					targetPlanLoc = (targetPlanLoc.startsWith(File.separator) || new File(targetPlanLoc).isAbsolute()) ? targetPlanLoc : domainLoc + File.separator + targetPlanLoc;
 					String planDir = new File(targetPlanLoc).getParent();
 					if(!FileUtil.isDirExist(planDir)) {
 						CloneLogger.logTraceMessage("Target deployment plan directory for application " + applicationName + " does not exist. Creating " + planDir);
