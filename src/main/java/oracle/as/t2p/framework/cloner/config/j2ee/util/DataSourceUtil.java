@@ -42,6 +42,7 @@ public class DataSourceUtil {
 	public boolean createDataSource(String domainHost, int domainPort,	String domainUser, String domainPassword, String dsName,String jndiName,
 			String url, String password, String driverName, String userName) throws Throwable {
 
+		ObjectName editCfgMgr = null;
 		try {
 			connection = connectToDomainRuntime(domainHost, domainPort,
 					domainUser, domainPassword);
@@ -54,6 +55,7 @@ public class DataSourceUtil {
 		    if(domainConfigRoot == null){
 		      throw new Exception(ResourceUtil.getMessage("CLONE-21321-INFO"));
 		    }
+		    editCfgMgr = cfgMgr;
 		    // step2, get DomainConfiguration mbean instance, create new JDBCSystemResource
 		    ObjectName domainCfg = (ObjectName) connection.getAttribute(service,
 		                "DomainConfiguration");
@@ -165,6 +167,18 @@ public class DataSourceUtil {
 
 
 		} catch (Throwable e) {
+			if (editCfgMgr != null) {
+				try {
+					connection.invoke(editCfgMgr, "undoUnactivatedChanges", null, null);
+				} catch (Exception ex) {
+					//Ignore
+				}
+				try {
+					connection.invoke(editCfgMgr, "cancelEdit", null, null);
+				} catch (Exception ex) {
+					//Ignore
+				}
+			}
 			throw e;
 		}
 		finally{
