@@ -50,7 +50,7 @@ public class CommandInvocationUtilities {
 			CommandInvocationUtilities.writeOutputToString = writeOutputToString;
 
 			Runtime runtime = Runtime.getRuntime();
-			runtime.addShutdownHook(new Thread() {
+			Thread shutdownHook = new Thread() {
 				public void run() {
 					if (proc != null) {
 
@@ -66,7 +66,8 @@ public class CommandInvocationUtilities {
 					}
 
 				}
-			});
+			};
+			runtime.addShutdownHook(shutdownHook);
 			int retVal = 0;
 			StreamReader errorReader;
 			Thread t_err;
@@ -108,6 +109,11 @@ public class CommandInvocationUtilities {
 				retVal = -1;
 				logger.log(Level.FINE, "", e) ;
 				e.printStackTrace();
+			}
+			try {
+				runtime.removeShutdownHook(shutdownHook);
+			} catch (IllegalStateException e) {
+				// shutdown already in progress; the hook will run
 			}
 			logger.exiting(CLASS_NAME, METHOD_NAME, retVal);
 			return(retVal);
