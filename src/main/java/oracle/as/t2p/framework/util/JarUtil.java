@@ -209,6 +209,11 @@ public class JarUtil {
 				} else if (name.startsWith(dirPrefix)) {
 					found = true;
 					File file = new File(target, name.substring(dirPrefix.length()));
+					if (!file.getAbsoluteFile().toPath().normalize()
+							.startsWith(target.getAbsoluteFile().toPath().normalize())) {
+						CloneLogger.logTraceMessage("Archive entry " + name + " is not below " + target + ", not extracted.");
+						continue;
+					}
 					if (entry.isDirectory()) {
 						file.mkdirs();
 					} else {
