@@ -194,7 +194,7 @@ public class T2PCommandsParametersValidation {
         boolean isVerified = true;
         for (int idx = 0; idx < commandLineArguments.size(); idx++, idx++) {
             String arg_name = commandLineArguments.get(idx);
-            String arg_value = commandLineArguments.get(idx + 1);
+            String arg_value = idx + 1 < commandLineArguments.size() ? commandLineArguments.get(idx + 1) : null;
             CloneLogger.logTraceMessage("Validating argument where name =" + arg_name + getStringForArgnameAndValue(arg_name, arg_value));
             boolean status = validateEachCommandLineParameterValue(param_list, arg_name, arg_value);
             if (!status) {
