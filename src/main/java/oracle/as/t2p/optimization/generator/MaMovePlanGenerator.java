@@ -855,6 +855,9 @@ public class MaMovePlanGenerator {
 			new FileUtil().copySingleFile(file_MovePlan_original, new File(file_componentName_wrkspace,"moveplan.xml"), overWrite);
 		}
 		
+		if (file_MovePlan_original == null)
+			return;
+		
 		File parent_loc_movePlan = file_MovePlan_original.getParentFile();
 		
 		File target_loc = new File(topologyFile.getParent()+File.separator+componentName);
@@ -963,7 +966,7 @@ public class MaMovePlanGenerator {
 			
 			StringBuffer invalidFlags = new StringBuffer();
 			
-			if (this.optimizationHints.indexOf(",") > 0){
+			if (new StringTokenizer(this.optimizationHints,",").countTokens() > 0){
 				StringTokenizer strT = new StringTokenizer(this.optimizationHints,",");
 				// Initializing with validFlags count with flags count came from commandline. E.g. 7 if flags were provided as optimizationFlag="abc,ghi,asa,hjklw,sdf,dfsd,sadf"  
 				//decrement counter if any of the provided flags(in a list separated by ",") is not one of the valid flags.
@@ -1071,7 +1074,7 @@ public class MaMovePlanGenerator {
 					CloneLogger.logSevereMessage("CLONE-20934-SVR", new String[]{this.optimizationHints});//given optimization hint is invalid.
 					return false;
 				}
-			} else {//this is case when only one word, containing any of the supported flag, were passed. 
+			} else {//this is case when only separators, without any flag, were passed. 
 				CloneLogger.logTraceMessage("The optimizationHints flags = "+this.optimizationHints);
 				
 				if ((this.optimizationHints.equalsIgnoreCase("sameSchemaNameSinglePassword") || (this.optimizationHints.equalsIgnoreCase("ssnsp")))){

@@ -136,7 +136,7 @@ class ExtractMovePlanJobTest {
 		}
 	}
 
-	/** Two archives need hints; a hint alone must be one of fa, ssnsp, rpdds; a list needs one known hint. */
+	/** Two archives need hints; any known hint may stand alone; a list needs one known hint. */
 	@Test
 	void hintsAreRefusedWithTheirMessages() throws Exception {
 		String archives = domainJar + "," + nmJar;
@@ -145,8 +145,8 @@ class ExtractMovePlanJobTest {
 		assertTrue(noHints.output.contains("CLONE-20933"), noHints.toString());
 		CloningClientRun alone = extract("alone", "-archiveLoc", archives, "-planDirLoc", work.resolve("alone").toString(),
 				"-optimizationHints", "samePortNumber");
-		assertEquals(255, alone.exitCode, alone.toString());
-		assertTrue(alone.output.contains("CLONE-20934"), alone.toString());
+		assertEquals(0, alone.exitCode, alone.toString());
+		assertTrue(Files.isRegularFile(work.resolve("alone/moveplan.xml")));
 		CloningClientRun unknown = extract("unknown", "-archiveLoc", archives, "-planDirLoc", work.resolve("unknown").toString(),
 				"-optimizationHints", "sameDomain,samePort");
 		assertEquals(255, unknown.exitCode, unknown.toString());
