@@ -648,6 +648,7 @@ public final class MovePlanGenerator {
 		// now get tpId and value from map
 		String tpid;
 		Iterator<String> iter = cp_tpid_value_from_tp.keySet().iterator();
+		UNIQUE_ID_COMMON_IN_EACH_TPID = null;
 		
 		while (iter.hasNext())
 		{
