@@ -638,7 +638,7 @@ public class MovePlanGeneratorForJ2EE
 						CloneLogger.logInfo("CLONE-21247-INFO");
 					}
 					isFileBasedOPSSUpdated = true;
-					idx_start_from++;
+					idx_start_from = j + 1;
 					break;
 				}
 			}// loops ends for finding match in DA region
