@@ -251,8 +251,6 @@ public class RPDOptimization
                                     //Remove the variables from the visible plan and update them in the derived plan
                                     updateInDeriveAndRemoveFromVisible(mc, MaMovePlanGetterUtil.getConfigPropertyByName(cp_list_vars,
                                                                                dsn_name), tpIdList.get(0));
-                                    updateInDeriveAndRemoveFromVisible(mc, MaMovePlanGetterUtil.getConfigPropertyByName(cp_list_vars,
-                                                                               user_name), tpIdList.get(1));
                                     updateInDeriveAndRemoveFromVisible(mc, cp_pass_may_be,  tpIdList.get(2));
                                     //To remove unreferred var
                                      if (StringUtil.isNotEmpty(tpIdList.get(1))) {
