@@ -1,7 +1,9 @@
 package oracle.as.t2p.sdk.util;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Collection;
 
 public class EqualsChecker {
@@ -31,7 +33,7 @@ public class EqualsChecker {
                 }
             }else{
         
-                Method[] methods = obj1.getClass().getDeclaredMethods();
+                Method[] methods = obj1.getClass().getMethods();
                 
                 if(methods!=null && methods.length > 0){
                     
@@ -39,7 +41,8 @@ public class EqualsChecker {
                         if(!isEqual){
                             return false;
                         }else{
-                            if(mthd.getName().startsWith("get")){
+                            if(mthd.getName().startsWith("get") && mthd.getParameterTypes().length == 0
+                                    && !Modifier.isStatic(mthd.getModifiers()) && mthd.getDeclaringClass() != Object.class){
                                 System.out.println(mthd.getName());
                                 Object value1 = mthd.invoke(obj1);
                                 Object value2 = mthd.invoke(obj2);
@@ -56,8 +59,8 @@ public class EqualsChecker {
                                     }else{
                                         
                                         if(value1.getClass().isArray()){
-                                            int len1 = ((Object[])value1).length;
-                                            int len2 = ((Object[])value2).length;
+                                            int len1 = Array.getLength(value1);
+                                            int len2 = Array.getLength(value2);
                                             
                                             if(len1 != len2){
                                                 isEqual = false;
@@ -67,7 +70,7 @@ public class EqualsChecker {
                                                     if(!isEqual){
                                                         return false;
                                                     }
-                                                    isEqual = reflectionEquals(((Object[])value1)[i], ((Object[])value2)[i]);
+                                                    isEqual = reflectionEquals(Array.get(value1, i), Array.get(value2, i));
                                                 }
                                                
                                             }
@@ -101,6 +104,8 @@ public class EqualsChecker {
                     }
                 }
             }
+        }else{
+            isEqual = false;
         }
         return isEqual;
     }
@@ -112,6 +117,11 @@ public class EqualsChecker {
             if(cls.isPrimitive()){
                 isStandard = true;
             }else if(cls.equals(String.class)){
+                isStandard = true;
+            }else if(obj instanceof Enum){
+                isStandard = true;
+            }else if(obj instanceof Integer || obj instanceof Long || obj instanceof Short || obj instanceof Byte
+                    || obj instanceof Double || obj instanceof Float || obj instanceof Boolean || obj instanceof Character){
                 isStandard = true;
             }
         }
