@@ -369,7 +369,12 @@ public class FileUtil {
             throws IOException {
         if (isAFile(filePath) && !StringUtil.isEmpty(propKey)) {
             Properties props = new Properties();
-            props.load(new FileInputStream(new File(filePath)));
+            FileInputStream fis = new FileInputStream(new File(filePath));
+            try {
+                props.load(fis);
+            } finally {
+                close(fis, false);
+            }
             if (props.containsKey(propKey)) {
                 return props.getProperty(propKey);
             } else {
@@ -476,7 +481,7 @@ public class FileUtil {
                 while ((line = br.readLine()) != null) {
                     line = line.trim();
                     if (line.indexOf("#") != 0 && line.indexOf("=") != -1) {
-                        String[] arr = line.split("=");
+                        String[] arr = line.split("=", 2);
                         if (arr.length == 2) {
                             if (arr[0].equalsIgnoreCase(key)) {
                                 value = arr[1];
@@ -764,11 +769,20 @@ public class FileUtil {
             if (srcFile.isFile()) {
                 sourceFile = new File(targetDirFile, srcFile.getName());
                 
-                copySingleFile(
+                boolean copied = copySingleFile(
                         srcFile,
                         sourceFile, overWrite);
+                if (!copied && srcFile.isFile() && srcFile.length() == 0L) {
+                    new FileOutputStream(sourceFile, !overWrite).close();
+                    copied = true;
+                }
+                if (!copied) {
+                    final_status = false;
+                }
             } else {
-                copyDir(srcFile, targetDirFile, overWrite);
+                if (!copyDir(srcFile, targetDirFile, overWrite)) {
+                    final_status = false;
+                }
             }
         }
         return final_status;
@@ -797,7 +811,8 @@ public class FileUtil {
             String line = null;
             while ((line = br.readLine()) != null) {
                 line = line.trim();
-                if (line.indexOf(key) == 0) {
+                if (line.indexOf(key) == 0 && (line.length() == key.length()
+                        || line.substring(key.length()).trim().startsWith("="))) {
                     line = key + "=" + value;
                     status = true;
                 }
@@ -863,7 +878,7 @@ public class FileUtil {
                 if (StringUtil.isEmpty(line)) {
                     continue;
                 }
-                line = line.replaceAll(oldValue, newValue);
+                line = line.replace(oldValue, newValue);
                 fw.write(line);
                 fw.write("\n");
                 
