@@ -142,6 +142,7 @@ public class ServerStartUtility {
         
         if (T2PUtil.isIPV6Address(hostName_Value)) {
             adminServerUrl = protocol + "://[" + hostName_Value + "]:" + listenPort_Value;
+            adminServerT3Url = t3Protocol + "://[" + hostName_Value + "]:" + listenPort_Value;
         }
         
         CloneLogger.logTraceMessage(" SSL Params are; KEYSTORE_PROPERTY : "+KEYSTORE_PROPERTY+" trust keyStoreLocation : "+keyStoreLoc +"  adminServerT3Url : "+adminServerT3Url);       
@@ -841,6 +842,12 @@ public class ServerStartUtility {
          
          createManagedServerBootPropertiesFile(secDirLoc,userName,password);
          
+         int tries = 1;
+         int timeOutTries = 800;
+         boolean status_server_start = false;
+
+        boolean isSystemOutErrAreUnSetToCloneLogger = false;
+        try {
          String serverStartArguments = getServerStartArgument(connection, mServerName);
      if(isWindows()) {
          extractWindowsUtilities(mwh, CloningConstants.TEMP_LOCATION);
@@ -877,12 +884,6 @@ public class ServerStartUtility {
                  new CommandInvokationUtil().executeCommand(commandFile, null, null, true);
          }
          
-         int tries = 1;
-         int timeOutTries = 800;
-         boolean status_server_start = false;
-
-        boolean isSystemOutErrAreUnSetToCloneLogger = false;
-        try {
             CloneLogger.logInfo("CLONE-23540-INFO", new Object[] { mServerName });
             if (CloneLogger.isSystemOutErrAreSetToCloneLogger()) {
                 CloneLogger.logTraceMessage("System out and error stream are set to cloneLoger. Resetting it temporarily ...");
@@ -1038,6 +1039,7 @@ public class ServerStartUtility {
         try {
             String secDirLoc = domainLocation + "/servers/" +  msServerName + "/security";            
             createManagedServerBootPropertiesFile(secDirLoc,userName,passWord);
+            bFile = new File(secDirLoc + "/boot.properties");
             String cmdScript = "stopManagedWebLogic";
             if (isWindows()) {
                 cmdScript = cmdScript + ".cmd";
@@ -1069,7 +1071,7 @@ public class ServerStartUtility {
 	                System.load(windowsStartUtilDLL);
 	            }
                 
-                cmd = domainHome_Value + "/bin/stopManagedWebLogic.cmd  " + msServerName;
+                cmd = domainHome_Value + "/bin/stopManagedWebLogic.cmd  " + msServerName + " " + adminServerT3Url;
                 cmd = cmd.replace("\\", "/");
                 cmd = cmd.replace("\\\\\\\\", "/");
                 System.out.println("Cmd ===== " + cmd);		
