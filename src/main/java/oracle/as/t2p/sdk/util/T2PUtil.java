@@ -231,7 +231,7 @@ public class T2PUtil
       InetAddress inetAddress = InetAddress.getByName(ipAddress);
       if ( inetAddress instanceof java.net.Inet6Address ) {
         String actualAddress = inetAddress.getHostAddress();
-        if( ipAddress.contains( actualAddress ) ) {
+        if( ipAddress.contains( actualAddress ) || ipAddress.contains( ":" ) ) {
           isIPV6 = true;
         }
       }
