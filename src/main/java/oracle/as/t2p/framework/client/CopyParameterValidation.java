@@ -27,10 +27,10 @@ public class CopyParameterValidation {
             return false;
         }
         
-        if(scriptName.equals("copyBinary")){
+        if(scriptName.equalsIgnoreCase("copyBinary")){
              return copyBinaryArgumentsValidation(commandLineParam);
         }
-        else if(scriptName.equals("copyConfig")){
+        else if(scriptName.equalsIgnoreCase("copyConfig")){
              return copyConfigArgumentsValidation(commandLineParam);
         }
         return true;

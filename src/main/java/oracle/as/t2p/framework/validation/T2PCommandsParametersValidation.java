@@ -66,7 +66,7 @@ public class T2PCommandsParametersValidation {
             CloneLogger.logTraceMessage("Script name is empty.");
             return false;
         }
-        if (!(m_t2pActionType.equals("copyBinary") || m_t2pActionType.equals("copyConfig"))) {
+        if (!(m_t2pActionType.equalsIgnoreCase("copyBinary") || m_t2pActionType.equalsIgnoreCase("copyConfig"))) {
             return false;
         }
         boolean status = copyParamValidation(m_t2pActionType, srcType, commandLineArguments);

@@ -104,6 +104,16 @@ class OracleHomeCloneJobTest {
 		}
 	}
 
+	/** CommandLineParser takes script names in any letter case; the copy's own checks must too. */
+	@Test
+	@Order(1)
+	void copyBinaryTakesTheScriptNameInAnyLetterCase() throws Exception {
+		Path archive2 = top.resolve("x/oh-lower.jar");
+		CloningClientRun.cloningClient(top.resolve("copyLower"), "createClone", "-script", "copybinary", "-javaHome", JAVA_HOME,
+				"-archiveLoc", archive2.toString(), "-sourceMWHomeLoc", oh1.toString(), "-silent", "true").assertSucceeded();
+		assertTrue(Files.isRegularFile(archive2));
+	}
+
 	@Test
 	@Order(2)
 	void pasteBinaryRestoresTheHomeAndRegistersIt() throws Exception {
