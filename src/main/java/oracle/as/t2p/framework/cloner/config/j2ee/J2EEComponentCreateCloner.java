@@ -137,7 +137,10 @@ public class J2EEComponentCreateCloner extends CreateCloner {
 	File file = new File(CloningConstants.TEMP_LOCATION + File.separator + "packed_domain.jar");
 	// if fail to delete we not throw error
 	file.delete();        
-      } 
+      } else {
+        CloneLogger.logErrorCauseAction("CLONE-20368");
+        throw new Exception(ResourceUtil.getMessage("CLONE-20368-ERR"));
+      }
       try {
         CloneLogger.logTraceMessage("Checking whether domain is configured with same or different JAVA_HOME as compared to Oracle Home's JAVA_HOME ...");
         boolean isJavaHomeDifferent  = DomainHomeParserUtil.isJavaHomeofDomainDifferentFromOracleHome(copyArgs.getSourceDomainLocation(), copyArgs.getSourceOracleHome());
