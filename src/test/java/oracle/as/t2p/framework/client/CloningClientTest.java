@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import oracle.as.t2p.CloningClientRun;
 
-/** Jobs 1 and 4 (usage, help, version, label; listCloneArchive) and refused command lines, from the start. */
+/** Usage, help, version, label, listCloneArchive and refused command lines, from the start. */
 class CloningClientTest {
 
 	@TempDir

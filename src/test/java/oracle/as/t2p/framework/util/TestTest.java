@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 13: Test's main, run as a program on a jps-config.xml and a jps-config-jse.xml, tells a store that
+ * Test's main, run as a program on a jps-config.xml and a jps-config-jse.xml, tells a store that
  * the file configures for the context asked from one it does not.
  */
 class TestTest {

@@ -31,7 +31,7 @@ import oracle.as.t2p.sdk.model.jaxb.moveplan.DataScope;
 import oracle.as.t2p.sdk.model.jaxb.moveplan.MovePlan;
 
 /**
- * Jobs 8 and 9: extractMovePlan of one archive (ConfigPlansUtil) and of a domain and a Node Manager
+ * extractMovePlan of one archive (ConfigPlansUtil) and of a domain and a Node Manager
  * archive with optimization hints (MaMovePlanGenerator), on archives made by copyConfig.
  */
 class ExtractMovePlanJobTest {

@@ -31,7 +31,7 @@ import org.w3c.dom.NodeList;
 import oracle.as.t2p.CloningClientRun;
 
 /**
- * Jobs 2 and 3 (copyBinary, pasteBinary) from CloningClient on a small Oracle home registered in a
+ * copyBinary and pasteBinary from CloningClient on a small Oracle home registered in a
  * stand-in inventory: the archive copyBinary writes is the one pasteBinary restores, with the same files
  * and modes, registered in the inventory. Also the refusals of an unregistered home and a missing pointer file.
  */
@@ -55,7 +55,7 @@ class OracleHomeCloneJobTest {
 		archive = top.resolve("x/oh.jar");
 	}
 
-	/** A NextGen Oracle home (flow-binary.md 8.2) with payload of several modes and files the default patterns exclude. */
+	/** A NextGen Oracle home with payload of several modes and files the default patterns exclude. */
 	private static Path oracleHome(Path oh) throws Exception {
 		for (String jar : new String[] { "oui/modules/OraInstaller.jar", "oui/mw/common/framework/jlib/engine-nextgen.jar",
 				"oracle_common/modules/oracle.odl_12.1.3/ojdl.jar", "oracle_common/modules/oracle.dms_12.1.3/dms.jar" }) {

@@ -36,7 +36,7 @@ import oracle.as.t2p.StandIns;
 import oracle.as.t2p.sdk.model.bean.FMWT2PCopyBean;
 
 /**
- * Job 5 (copyConfig of a WebLogic domain) from CloningClient against the stand-in admin server of a domain with a
+ * copyConfig of a WebLogic domain from CloningClient against the stand-in admin server of a domain with a
  * per-domain Node Manager: the archive holds the packed domain, the beans without the admin password, the users and
  * groups of the Default Authenticator and a move plan with the domain's own servers, machine, cluster and data source; a plug-in registered in the Oracle Home
  * runs and its component joins the move plan; a wrong password and a domain the admin server does not run are refused.

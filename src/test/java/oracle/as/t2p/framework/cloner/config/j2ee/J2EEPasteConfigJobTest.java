@@ -29,7 +29,7 @@ import oracle.as.t2p.CloningClientRun;
 import oracle.as.t2p.StandIns;
 
 /**
- * Job 10 (pasteConfig of a WebLogic domain) from CloningClient: the archive copyConfig writes from the stand-in
+ * pasteConfig of a WebLogic domain from CloningClient: the archive copyConfig writes from the stand-in
  * domain with its per-domain Node Manager, its move plan edited as a user would (ports, Node Manager address and
  * credentials, data source password), pasted into an empty domain location of another stand-in Oracle Home where a
  * plug-in is registered, with the source's users and group memberships; and the refusals of a move plan of another component, a non-empty domain location and a

@@ -28,7 +28,7 @@ import oracle.as.t2p.CloningClientRun;
 import oracle.as.t2p.StandIns;
 
 /**
- * Jobs 7 and 12 (copyConfig and pasteConfig of a standalone domain) from CloningClient: the archive and move plan
+ * copyConfig and pasteConfig of a standalone domain from CloningClient: the archive and move plan
  * copyConfig writes from a domain of system components read offline, the plan edited as a user would, pasteConfig
  * recreating the domain with the edited values through unpack and offline WLST, the system components' T2P plug-in
  * (componentType CAM) run on both sides; and the refusals of WebLogic domain arguments for a standalone domain and of

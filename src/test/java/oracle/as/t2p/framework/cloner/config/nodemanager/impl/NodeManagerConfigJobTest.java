@@ -23,7 +23,7 @@ import oracle.as.t2p.CloningClientRun;
 import oracle.as.t2p.StandIns;
 
 /**
- * Jobs 6 and 11 (copyConfig and pasteConfig of a Node Manager) from CloningClient: the archive and move plan
+ * copyConfig and pasteConfig of a Node Manager from CloningClient: the archive and move plan
  * copyConfig writes from a Node Manager home naming a domain, the plan edited as a user would, pasteConfig
  * configuring a new Node Manager home with the edited values and enrolling it with the domain through its
  * running stand-in admin server, which takes the plan's Node Manager user; and the refusal of a domain whose admin server cannot be reached.
