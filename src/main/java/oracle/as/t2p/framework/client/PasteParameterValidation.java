@@ -557,11 +557,11 @@ public class PasteParameterValidation {
 		  }
 		  else if (isHomeApplyClone)
 		  {
-			  s_sourceid = (String) map_uvSrcid_actSrcid.keySet().iterator().next();	
+			  s_sourceid = map_uvSrcid_actSrcid.keySet().iterator().next();	
 		  } 
 		  else if (isComponentApplyClone) 
 		  {
-			  String sourceid = (String) map_uvSrcid_actSrcid.keySet().iterator().next();
+			  String sourceid = map_uvSrcid_actSrcid.keySet().iterator().next();
 			  boolean status = false;
 			  String scriptName = commandLineParam.getScriptName();
 			  
@@ -571,7 +571,7 @@ public class PasteParameterValidation {
 			      return status;
 		      }
 			  
-		      String componentTypeFromActualSourceId = new SourceidUtil().getComponentTypeFromActualSrcId((String) map_uvSrcid_actSrcid.get(sourceid));
+		      String componentTypeFromActualSourceId = new SourceidUtil().getComponentTypeFromActualSrcId(map_uvSrcid_actSrcid.get(sourceid));
 		      if (StringUtil.isEmpty(componentTypeFromActualSourceId)) {
 		        CloneLogger.logTraceMessage("Unable to find component type to be restored from the archive");
 		        return false;
@@ -721,7 +721,7 @@ public class PasteParameterValidation {
 	    throws IOException, Exception
 	  {
 	    
-	    String actSrcId = (String)map_uvSrcid_actSrcid.get(uv_srcId);
+	    String actSrcId = map_uvSrcid_actSrcid.get(uv_srcId);
 	    if (actSrcId.startsWith("COMPONENT") && componentTypeFromActSrcId != null) 
 	    {	      
 	      CloneLogger.logTraceMessage(" This pasteCofnig operations is of type ="+componentTypeFromActSrcId);

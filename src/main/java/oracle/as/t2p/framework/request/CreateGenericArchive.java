@@ -84,7 +84,7 @@ public class CreateGenericArchive {
 		 * get archive location from the first cloner. The archive location will
 		 * be same for all.
 		 */
-		ClonerInfo cinfo = ((Cloner) cloners.get(0)).getClonerInfo();
+		ClonerInfo cinfo = (cloners.get(0)).getClonerInfo();
 		String sessionID = cinfo.getSessionId();
 		String archiveLocation = cinfo.getArchiveLocation();
 

@@ -271,7 +271,7 @@ public class CreateHomeArchive {
 
 				long home_size = oracleHomeCreateClonerInfo.getHomeSize();
 				CloneLogger.logTrace("CLONE-22206-TRC", new Object[] { homeLocation, Long.valueOf(home_size),
-						Double.valueOf(Math.ceil((double)(home_size/1000000d))) });
+						Double.valueOf(Math.ceil(home_size/1000000d)) });
 				sb.append("\n");
 				sb.append("SIZE===\t" + uv_SrcId + "=" + home_size);
 

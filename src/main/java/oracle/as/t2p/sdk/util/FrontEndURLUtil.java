@@ -29,7 +29,7 @@ public class FrontEndURLUtil {
             ObjectName dmnCfg = (ObjectName)connection.getAttribute(runtimeService, "DomainConfiguration");
             
             //get all the servers beans
-            ObjectName[] servers = (ObjectName [])(ObjectName [])connection.getAttribute(dmnCfg, 
+            ObjectName[] servers = (ObjectName [])connection.getAttribute(dmnCfg, 
                                                                                          "Servers");
             FrontEndURLBean serverBean = null;
             for(ObjectName server:servers){

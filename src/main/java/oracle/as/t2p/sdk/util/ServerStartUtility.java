@@ -689,7 +689,7 @@ public class ServerStartUtility {
      * @return if the o/s is windows
      */
     public static boolean isWindows() {
-        String osName = (String)System.getProperty("os.name");
+        String osName = System.getProperty("os.name");
         if (osName.toLowerCase().startsWith("win")) {
             return true;
         }
@@ -702,7 +702,7 @@ public class ServerStartUtility {
      * @return the file separator
      */
     public static String getFileSeparator() {
-        String osName = (String)System.getProperty("os.name");
+        String osName = System.getProperty("os.name");
         if (osName.toLowerCase().startsWith("window"))
             return File.separator + File.separator;
         return File.separator;
@@ -1934,7 +1934,7 @@ public class ServerStartUtility {
             
             ObjectName service = new ObjectName("com.bea:Name=DomainRuntimeService,Type=weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean");
             ObjectName dmnCfg = (ObjectName) connection.getAttribute(service, "DomainConfiguration");
-            ObjectName[] servers = (ObjectName[]) (ObjectName[]) connection.getAttribute(dmnCfg, "Servers");
+            ObjectName[] servers = (ObjectName[]) connection.getAttribute(dmnCfg, "Servers");
             
             for (ObjectName server : servers) {
                 String name = (String) connection.getAttribute(server, "Name");
@@ -2396,7 +2396,7 @@ public class ServerStartUtility {
 
         String key = serverName + "-" + pid;
         if (pidStatusScripts.containsKey(key)) {
-            return (String)pidStatusScripts.get(key);
+            return pidStatusScripts.get(key);
         }
         StringBuffer script = new StringBuffer();
         script.append("\n");

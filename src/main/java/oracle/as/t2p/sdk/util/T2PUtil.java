@@ -165,12 +165,12 @@ public class T2PUtil
 
     public static String getApplicationsBase(FMWT2PBean fmwT2PBean_p)
     {
-       return (String) fmwT2PBean_p.getComponentProperties().get("APPLICATIONS_BASE");
+       return fmwT2PBean_p.getComponentProperties().get("APPLICATIONS_BASE");
     }
     
     public static String getApplicationsConfig(FMWT2PBean fmwT2PBean_p)
     {
-       return (String) fmwT2PBean_p.getComponentProperties().get("APPLICATIONS_CONFIG");
+       return fmwT2PBean_p.getComponentProperties().get("APPLICATIONS_CONFIG");
     }
   
   /**
@@ -371,7 +371,7 @@ public class T2PUtil
     if (J2EEUtil.isFADomain) {
       //  Check for content of the componentProperties map
       if (fmwT2PCopyBean_p.getComponentProperties().containsKey("FUSION_APPS_OPSS_DATA_MIGRATE")) {
-        opssExport = Boolean.parseBoolean((String) fmwT2PCopyBean_p.getComponentProperties().get("FUSION_APPS_OPSS_DATA_MIGRATE"));
+        opssExport = Boolean.parseBoolean(fmwT2PCopyBean_p.getComponentProperties().get("FUSION_APPS_OPSS_DATA_MIGRATE"));
         if (opssExport) {
           CloneLogger.logTraceMessage("OPSS Data Export is set to true for FA domain.");
           return true;

@@ -836,7 +836,7 @@ public class WLSUtil
           {
             if (serverAppsMap.containsKey(serverName))
             {
-              Vector appList = (Vector) serverAppsMap.get(serverName);
+              Vector appList = serverAppsMap.get(serverName);
               appList.add(appName);
               serverAppsMap.put(serverName, appList);
             }
@@ -866,7 +866,7 @@ public class WLSUtil
               {
                 if (serverAppsMap.containsKey(serverName))
                 {
-                  Vector appList = (Vector) serverAppsMap.get(serverName);
+                  Vector appList = serverAppsMap.get(serverName);
                   appList.add(appName);
                   serverAppsMap.put(serverName, appList);
                 }
@@ -894,7 +894,7 @@ public class WLSUtil
                 {
                   if (serverAppsMap.containsKey(serverName))
                   {
-                    Vector appList = (Vector) serverAppsMap.get(serverName);
+                    Vector appList = serverAppsMap.get(serverName);
                     appList.add(appName);
                     serverAppsMap.put(serverName, appList);
                   }

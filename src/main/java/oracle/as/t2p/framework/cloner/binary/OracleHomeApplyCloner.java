@@ -85,7 +85,7 @@ public class OracleHomeApplyCloner extends ApplyCloner {
    */
   private boolean validateOracleHomeLocAndNameAgainstInventory() throws Exception {
     CloneLogger.logInfo("CLONE-21158-INFO");
-    OracleHomeApplyClonerInfo ohacInfo = (OracleHomeApplyClonerInfo)(OracleHomeApplyClonerInfo)getClonerInfo();
+    OracleHomeApplyClonerInfo ohacInfo = (OracleHomeApplyClonerInfo)getClonerInfo();
     boolean status = true;
 
     // Validate Oracle home location
@@ -150,7 +150,7 @@ public class OracleHomeApplyCloner extends ApplyCloner {
    */
   private int loadJarsToSystemClassLoader() throws Exception {
     int status_loadJars      = 0;
-    OracleHomeApplyClonerInfo oracleHomeApplyClonerInfo = (OracleHomeApplyClonerInfo)(OracleHomeApplyClonerInfo)getClonerInfo();
+    OracleHomeApplyClonerInfo oracleHomeApplyClonerInfo = (OracleHomeApplyClonerInfo)getClonerInfo();
 
     if (isOHAlreadyCloned) {
       // Source Oracle home will be target Oracle home in case of OHAlreadyCloned
@@ -194,7 +194,7 @@ public class OracleHomeApplyCloner extends ApplyCloner {
       return -1;
     }
     
-    OracleHomeApplyClonerInfo oracleHomeApplyClonerInfo = (OracleHomeApplyClonerInfo)(OracleHomeApplyClonerInfo)getClonerInfo();
+    OracleHomeApplyClonerInfo oracleHomeApplyClonerInfo = (OracleHomeApplyClonerInfo)getClonerInfo();
     // Execute the prerequisite checks
     boolean executeSysPrereqs = oracleHomeApplyClonerInfo.isExecuteSysPrereqs();
     if (!executeSysPrereqs) {
@@ -564,7 +564,7 @@ public class OracleHomeApplyCloner extends ApplyCloner {
         CloneLogger.logTraceMessage("No additional parameters for OUI have been provided by user.");
       }
 
-      OracleHomeApplyClonerInfo ohacInfo    = (OracleHomeApplyClonerInfo)(OracleHomeApplyClonerInfo)getClonerInfo();
+      OracleHomeApplyClonerInfo ohacInfo    = (OracleHomeApplyClonerInfo)getClonerInfo();
       String oracleHomeNameFinal            = calculateOracleHomeName(oracleHomeLocation);
       String oraInventory                   = null;
       String oraInventory_log               = "";

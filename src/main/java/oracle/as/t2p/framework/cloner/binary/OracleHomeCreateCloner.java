@@ -101,7 +101,7 @@ public class OracleHomeCreateCloner extends CreateCloner {
     }
     @Override
     public int doClone() throws Exception {
-        OracleHomeCreateClonerInfo oracleHomeCreateClonerInfo = (OracleHomeCreateClonerInfo)(OracleHomeCreateClonerInfo) getClonerInfo();
+        OracleHomeCreateClonerInfo oracleHomeCreateClonerInfo = (OracleHomeCreateClonerInfo) getClonerInfo();
         boolean status;
         status = isOracleHomeRegisteredWithInventory (oracleHomeCreateClonerInfo.getSrcLocation());
         if (!status) {

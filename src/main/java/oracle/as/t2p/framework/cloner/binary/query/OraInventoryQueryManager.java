@@ -69,7 +69,7 @@ public class OraInventoryQueryManager {
       Iterator keyIterator = properties.keySet().iterator();
       while (keyIterator.hasNext()) {
         String key = (String) keyIterator.next();
-        String value = (String) properties.getProperty(key);
+        String value = properties.getProperty(key);
         key = key.toLowerCase();
         if (key.equalsIgnoreCase(OraInventoryQueryManager.inventory_loc_key)) {
           inventoryLocation = value;

@@ -602,7 +602,7 @@ public class JarUtilArchiveForOracleHome {
     		if(already_added > interval_size_to_show_percentage ){
     			int per_finish=(int) (already_added*100/total_size_of_files_to_be_archived);
     			long now = System.currentTimeMillis();
-    			CloneLogger.logInfo("CLONE-21126-INFO",new Object[] {per_finish, (long)((now-archive_start_time)/1000)});
+    			CloneLogger.logInfo("CLONE-21126-INFO",new Object[] {per_finish, (now-archive_start_time)/1000});
     			interval_size_to_show_percentage+=total_size_of_files_to_be_archived/10;//10% each time
     		}
     	}

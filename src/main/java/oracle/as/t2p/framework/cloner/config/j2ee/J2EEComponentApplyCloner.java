@@ -99,7 +99,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner{
 			//use the source admin server name if it was recorded during copy
 			String adminServerName = "AdminServer";
 			if (applyArgumentBean.getComponentProperties().containsKey("ADMIN_SERVER_NAME")) {
-				adminServerName = (String) applyArgumentBean.getComponentProperties().get(
+				adminServerName = applyArgumentBean.getComponentProperties().get(
 					"ADMIN_SERVER_NAME");
 				CloneLogger.logTraceMessage("Target Adminserver name will be same as source admin server name and it is "
 						+ adminServerName);
@@ -107,7 +107,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner{
 			}
 
 			if (applyArgumentBean.getComponentProperties().containsKey("Server Start Arguments")) {
-				String args = (String) applyArgumentBean.getComponentProperties().get(
+				String args = applyArgumentBean.getComponentProperties().get(
 						"Server Start Arguments");
 				CloneLogger.logTraceMessage("Adminserver start arguments as per source domain is " + args);
 				oracle.as.t2p.sdk.util.J2EEUtil.serverStartArgs = args;
@@ -534,7 +534,7 @@ public class J2EEComponentApplyCloner extends ApplyCloner{
                     fmwT2pBean.setProductDirectory(prodDir.getPath());
                 }
                 CloneLogger.logTraceMessage("Setting current thread context classloader to custom class loader ");
-                URLClassLoader urlLoader = (URLClassLoader) fmwPasteCloner.get(className);
+                URLClassLoader urlLoader = fmwPasteCloner.get(className);
                 Thread.currentThread().setContextClassLoader(urlLoader);//Setting context classloader
                 Class<?> c = urlLoader.loadClass(className);
 				FMWT2PPasteConfig pasteConfigImpl = (FMWT2PPasteConfig) c.newInstance();

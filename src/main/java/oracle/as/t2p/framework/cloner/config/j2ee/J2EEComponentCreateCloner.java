@@ -422,7 +422,7 @@ public class J2EEComponentCreateCloner extends CreateCloner {
         }
         CloneLogger.logTraceMessage("Setting current thread context classloader to custom class loader...");
         Thread.currentThread().setContextClassLoader(fmwCreateCloner.get(className));
-        URLClassLoader urlLoader = (URLClassLoader)fmwCreateCloner.get(className);
+        URLClassLoader urlLoader = fmwCreateCloner.get(className);
         Class<?> c = urlLoader.loadClass(className);
         FMWT2PCopyConfig copyConfigImpl = (FMWT2PCopyConfig)c.newInstance();
         copyConfigImpl.setActualSrcId(((CreateClonerInfo)getClonerInfo()).getSourceIdActual());
@@ -642,7 +642,7 @@ public class J2EEComponentCreateCloner extends CreateCloner {
   
   private boolean isBootPropFileExistForAdminServer(FMWT2PCopyBean fmwT2PBean) {
     try{
-      File boot_prop_File = J2EEUtil.getBootPropertiesFileLoc(new File(fmwT2PBean.getCopyArgumentBean().getSourceDomainLocation()), (String) fmwT2PBean.getComponentProperties().get("ADMIN_SERVER_NAME"));
+      File boot_prop_File = J2EEUtil.getBootPropertiesFileLoc(new File(fmwT2PBean.getCopyArgumentBean().getSourceDomainLocation()), fmwT2PBean.getComponentProperties().get("ADMIN_SERVER_NAME"));
       if(boot_prop_File != null && boot_prop_File.exists() && boot_prop_File.length() > 0){
        return true;
       }

@@ -131,7 +131,7 @@ public class CAMCopyConfig {
             ClassLoader prevCl = Thread.currentThread().getContextClassLoader();
             while (itr.hasNext()) {
                 className = (String) itr.next();
-                File prodDir = (File) map_PluginImplClassVsProdDir.get(className);
+                File prodDir = map_PluginImplClassVsProdDir.get(className);
                 CloneLogger.logTraceMessage("CopyConfig implementation Class name = " + className +
                                             " and its product home =" + prodDir);
 
@@ -151,7 +151,7 @@ public class CAMCopyConfig {
                 CloneLogger.logTraceMessage("Setting current thread context classloader to custom class loader...");
                 Thread.currentThread().setContextClassLoader((ClassLoader) fmwCreateCloner.get(className));
 
-                URLClassLoader urlLoader = (URLClassLoader) fmwCreateCloner.get(className);
+                URLClassLoader urlLoader = fmwCreateCloner.get(className);
                 Class<?> pluginClass = urlLoader.loadClass(className);
                 FMWT2PCopyConfig copyConfigImpl = (FMWT2PCopyConfig) pluginClass.newInstance();
                 copyConfigImpl.setActualSrcId(actualSourceId);

@@ -30,7 +30,7 @@ public class CAMPasteConfig {
         
        if (fmwT2pBean.getComponentProperties().containsKey("IS_SYSTEM_COMPS_T2P_EXECUTED_AT_SRC")) {
       
-           if (((String) fmwT2pBean.getComponentProperties().get("IS_SYSTEM_COMPS_T2P_EXECUTED_AT_SRC")).
+           if (fmwT2pBean.getComponentProperties().get("IS_SYSTEM_COMPS_T2P_EXECUTED_AT_SRC").
                    equalsIgnoreCase("true")) {
                
                CloneLogger.logInfo("CLONE-23190-INFO");
@@ -80,8 +80,8 @@ public class CAMPasteConfig {
         
         if (fmwPasteCloner != null) {
             for (int j = 0; j < pasteClassNames.size(); j++) {
-                className = (String)pasteClassNames.get(j);
-                File prodDir = (File)map_PluginImplClassVsProdDir.get(className);
+                className = pasteClassNames.get(j);
+                File prodDir = map_PluginImplClassVsProdDir.get(className);
                 CloneLogger.logTraceMessage("PasteConfig implementation Class name = " + className +
                                             " and its product directory =" + prodDir);
                 
@@ -101,7 +101,7 @@ public class CAMPasteConfig {
                 CloneLogger.logTraceMessage("Setting current thread context classloader to custom class loader " );
                 Thread.currentThread().setContextClassLoader((ClassLoader)fmwPasteCloner.get(className));
 
-                URLClassLoader urlLoader = (URLClassLoader)fmwPasteCloner.get(className);
+                URLClassLoader urlLoader = fmwPasteCloner.get(className);
                 Class<?> pluginClass = urlLoader.loadClass(className);
                 FMWT2PPasteConfig pasteConfigImpl = (FMWT2PPasteConfig)pluginClass.newInstance();
                 pasteConfigImpl.setActualSrcId(actualSourceId);

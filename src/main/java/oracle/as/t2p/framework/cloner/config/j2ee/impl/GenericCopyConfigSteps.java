@@ -896,52 +896,52 @@ public class GenericCopyConfigSteps
                 String key=null;
                String value=null;
                key="Name";
-               value=(String)policyParams.get(key);
+               value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getReadOnlyConfigProperty(key, value, DataType.STRING);
                 idProperty.getConfigProperty().add(SProperty);
 
                key="Realm";
-               value=(String)policyParams.get(key);
+               value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getReadOnlyConfigProperty(key, value, DataType.STRING);
                 idProperty.getConfigProperty().add(SProperty);
 
                 key="Host Name";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="Port";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.INTEGER);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="Principal";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="Password File";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getPasswordConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="User Base DN";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="User Object Class";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="Group Base DN";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
                 key="GUID Attribute";
-                value=(String)policyParams.get(key);
+                value=policyParams.get(key);
                 SProperty    =T2PMovePlanUtil.getWritableConfigProperty(key, value, DataType.STRING);
                  idProperty.getConfigProperty().add(SProperty);
 
@@ -1576,7 +1576,7 @@ public class GenericCopyConfigSteps
             ObjectName dmnCfg = WLSUtil.getRuntimeDomainConfig(connection);
 
             ObjectName[] applications =
-                (ObjectName[]) (ObjectName[]) connection.getAttribute(dmnCfg, "AppDeployments");
+                (ObjectName[]) connection.getAttribute(dmnCfg, "AppDeployments");
             for (int i = 0; i < applications.length; i++)
             {
                 String appname = (String) connection.getAttribute(applications[i], "ApplicationName");
@@ -1826,7 +1826,7 @@ public class GenericCopyConfigSteps
       ObjectName dmnCfg = WLSUtil.getRuntimeDomainConfig(connection);
 
       ObjectName[] applications =
-        (ObjectName[])(ObjectName[])connection.getAttribute(dmnCfg, "AppDeployments");
+        (ObjectName[])connection.getAttribute(dmnCfg, "AppDeployments");
       for (int i = 0; i < applications.length; i++)
       {
         String appname = (String)connection.getAttribute(applications[i], "ApplicationName");
@@ -1992,7 +1992,7 @@ private boolean matchPartition(FMWT2PCopyBean fmwt2pBean, String applicationName
      ObjectName dmnCfg = WLSUtil.getRuntimeDomainConfig(connection);
 
      ObjectName[] applications =
-         (ObjectName[]) (ObjectName[]) connection.getAttribute(dmnCfg, "AppDeployments");
+         (ObjectName[]) connection.getAttribute(dmnCfg, "AppDeployments");
      String adminServerName = J2EEUtil.getAdminServerName();
      for (int i = 0; i < applications.length; i++)
      {

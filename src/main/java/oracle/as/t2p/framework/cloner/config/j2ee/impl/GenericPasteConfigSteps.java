@@ -84,24 +84,24 @@ public class GenericPasteConfigSteps {
         this.wlHome = getWLSServerHome(fmwT2PBean.getPasteArgumentBean().getTargetMiddlewareHome());
         J2EEUtil.setMwh(fmwT2PBean.getPasteArgumentBean().getTargetMiddlewareHome());
         if (fmwT2PBean.getComponentProperties().containsKey("ADMIN_SERVER_NAME")) {
-            String adminServerName = (String) fmwT2PBean.getComponentProperties().get("ADMIN_SERVER_NAME");
+            String adminServerName = fmwT2PBean.getComponentProperties().get("ADMIN_SERVER_NAME");
             J2EEUtil.setAdminServerName(adminServerName);
         }
 
         if (fmwT2PBean.getComponentProperties().containsKey("FA_DOMAIN")) {
-            String faDomain = (String) fmwT2PBean.getComponentProperties().get("FA_DOMAIN");
+            String faDomain = fmwT2PBean.getComponentProperties().get("FA_DOMAIN");
             if ("true".equalsIgnoreCase(faDomain)) {
                 J2EEUtil.isFADomain = true;
             }
         }
         if (fmwT2PBean.getComponentProperties().containsKey("IS_JRF_DOMAIN")) {
-            String isJRFDomain = (String) fmwT2PBean.getComponentProperties().get("IS_JRF_DOMAIN");
+            String isJRFDomain = fmwT2PBean.getComponentProperties().get("IS_JRF_DOMAIN");
             if ("true".equalsIgnoreCase(isJRFDomain)) {
                 this.isJrfDomain = true;
             }
         }
         if (fmwT2PBean.getComponentProperties().containsKey("FA_DOMAIN")) {
-            String faDomain = (String) fmwT2PBean.getComponentProperties().get("FA_DOMAIN");
+            String faDomain = fmwT2PBean.getComponentProperties().get("FA_DOMAIN");
             if ("true".equalsIgnoreCase(faDomain)) {
                 J2EEUtil.isFADomain = true;
             }
@@ -313,7 +313,7 @@ public class GenericPasteConfigSteps {
         if ((properties != null) &&
             properties.containsKey("RESET_ADMIN_PWD")) {
             resetPwd =
-                    Boolean.parseBoolean((String) fmwT2PBean.getComponentProperties().get("RESET_ADMIN_PWD"));
+                    Boolean.parseBoolean(fmwT2PBean.getComponentProperties().get("RESET_ADMIN_PWD"));
             if (resetPwd) {
                 CloneLogger.logTraceMessage("Resetting Admin Password...");
                 WLSSecurityPasteConfigImpl wlsSecurityConfig =
@@ -1516,7 +1516,7 @@ public class GenericPasteConfigSteps {
             if (fmwT2PBean.getComponentProperties()
                           .containsKey("RDBMS Security Store")) {
                 name =
-                        (String) fmwT2PBean.getComponentProperties().get("RDBMS Security Store");
+                        fmwT2PBean.getComponentProperties().get("RDBMS Security Store");
             }
             if (dstBean != null) {
                 script = "doRDBMSSecurityStoreConfig('" + name + "','" + dstBean.getDriverClass() +
@@ -1741,7 +1741,7 @@ public class GenericPasteConfigSteps {
             script.append("cd('/')");
             script.append("\n");
             String owsmTargets =
-                (String) fmwT2PBean.getComponentProperties().get("wsm-pm-targets");
+                fmwT2PBean.getComponentProperties().get("wsm-pm-targets");
             script.append("assign('AppDeployment','wsm-pm','Target',"+"'"+owsmTargets+"')");
             script.append("\n");
             flag = true;
@@ -1765,7 +1765,7 @@ public class GenericPasteConfigSteps {
             script.append("cd('/')");
             script.append("\n");
             dsTargets =
-                    (String) fmwT2PBean.getComponentProperties().get("mds-owsm-targets");
+                    fmwT2PBean.getComponentProperties().get("mds-owsm-targets");
             script.append("assign('JDBCSystemResource','mds-owsm','Target',"+"'"+dsTargets+"')");
             script.append("\n");
             flag = true;
@@ -1774,7 +1774,7 @@ public class GenericPasteConfigSteps {
                 script.append("cd('/')");
                 script.append("\n");
                 String dsList =
-                    (String) fmwT2PBean.getComponentProperties().get("mds-owsm--generic-targets");
+                    fmwT2PBean.getComponentProperties().get("mds-owsm--generic-targets");
                 if ((dsList != null) && (dsList.length() > 0)) {
                     StringTokenizer tkn =
                         new StringTokenizer(dsList, ",");
@@ -1850,9 +1850,9 @@ public class GenericPasteConfigSteps {
             String importFile =
                 CloningConstants.TEMP_LOCATION + sep + "default_export.ldif";
             String realmname =
-                (String) fmwT2PBean.getComponentProperties().get("Realm Name");
+                fmwT2PBean.getComponentProperties().get("Realm Name");
             String authenticator =
-                (String) fmwT2PBean.getComponentProperties().get("Authenticator Name");
+                fmwT2PBean.getComponentProperties().get("Authenticator Name");
             String domainname =
                 new File(fmwT2PBean.getPasteArgumentBean().getTargetDomainLocation()).getName();
             if (new File(importFile).exists()) {
@@ -1967,7 +1967,7 @@ public class GenericPasteConfigSteps {
     private String getSystemComponentConfigParams(FMWT2PPasteBean fmwT2PBean) throws Exception {
 
         String allSysComps =
-            (String) fmwT2PBean.getComponentProperties().get("ALL_SYSTEM_COMPONENTS_MACHINE_MAP_FRAMEWORK");
+            fmwT2PBean.getComponentProperties().get("ALL_SYSTEM_COMPONENTS_MACHINE_MAP_FRAMEWORK");
         if (StringUtil.isEmpty(allSysComps)) {
             return "";
         }

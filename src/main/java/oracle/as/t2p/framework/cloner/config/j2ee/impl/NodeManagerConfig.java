@@ -87,7 +87,7 @@ public class NodeManagerConfig {
 
     public void initializeNMProperties(FMWT2PPasteBean fmwT2PBean) throws Exception {
 
-        nmType = (String) fmwT2PBean.getComponentProperties().get(
+        nmType = fmwT2PBean.getComponentProperties().get(
             "NodeManagerType");
 
         if (StringUtil.isEmpty(nmType)) {
@@ -184,7 +184,7 @@ public class NodeManagerConfig {
 
         if (fmwT2PBean != null && machineCfgGrp != null) {
             String ref_machineid_for_nm_la =
-                (String) fmwT2PBean.getComponentProperties().get("NODEMANAGER_REF_MACHINEID_FOR_LA_LP");
+                fmwT2PBean.getComponentProperties().get("NODEMANAGER_REF_MACHINEID_FOR_LA_LP");
 
             if (StringUtil.isNotEmpty(ref_machineid_for_nm_la)) {
                 CloneLogger.logTraceMessage("Reference machineid for nodemanager listen address and port is " +

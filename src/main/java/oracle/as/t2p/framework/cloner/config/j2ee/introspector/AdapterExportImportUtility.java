@@ -97,7 +97,7 @@ public class AdapterExportImportUtility {
 			Properties deploymentPlanLocPrp = getDeploymentPlanLocationsInOfflineMode(pasteBean, adapterNames, J2EEIntrospectorConstants.ADAPTER_DEPLOYMENT_PLAN_LOC_TMP_PRP_FILE);
 			FileUtil util = new FileUtil();
 			for(int i=0; i<adapters.size(); i++) {
-				AdapterInfoObject obj = (AdapterInfoObject)adapters.get(i);
+				AdapterInfoObject obj = adapters.get(i);
 				String planLoc = obj.getPlanLocation();
 				String adapterName = obj.getName();		
 				if(!new File(planLoc).exists()) {

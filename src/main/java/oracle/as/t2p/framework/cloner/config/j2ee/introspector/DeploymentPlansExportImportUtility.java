@@ -88,7 +88,7 @@ public class DeploymentPlansExportImportUtility {
 			Properties deploymentPlanLocPrp = AdapterExportImportUtility.getDeploymentPlanLocationsInOfflineMode(pasteBean, appNames, J2EEIntrospectorConstants.APP_DEPLOYMENT_PLAN_LOC_TMP_PRP_FILE);
 			FileUtil util = new FileUtil();
 			for(int i=0; i<applications.size(); i++) {
-				ApplicationInfoObject obj = (ApplicationInfoObject)applications.get(i);
+				ApplicationInfoObject obj = applications.get(i);
 				String planLoc = obj.getPlanLocation();
 				String applicationName = obj.getName();
 				if(!new File(planLoc).exists()) {

@@ -58,13 +58,13 @@ public class SecurityPolicyIntrospector {
 	    ObjectName service = new ObjectName("com.bea:Name=DomainRuntimeService,Type="+"weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean");
 	    ObjectName dmnCfg = (ObjectName) connection.getAttribute(service,"DomainConfiguration");
 	    ObjectName securityCfg = (ObjectName)connection.getAttribute(dmnCfg,"SecurityConfiguration");
-	    ObjectName[] realm = (ObjectName[])(ObjectName[])connection.getAttribute(securityCfg,"Realms");
+	    ObjectName[] realm = (ObjectName[])connection.getAttribute(securityCfg,"Realms");
 	    ObjectName[] providers = null;
 	    ObjectName ldapIdStore = null;
 	    List<HashMap> ldapStores = new ArrayList<HashMap>();
 	    if(realm != null){
 	      for(int k=0;k<realm.length;k++){
-	        providers = (ObjectName[])(ObjectName[])connection.getAttribute(realm[k],"AuthenticationProviders");
+	        providers = (ObjectName[])connection.getAttribute(realm[k],"AuthenticationProviders");
 	        if(providers != null){
 	          for(int i=0;i<providers.length;i++){
 	            if(((String)connection.getAttribute(providers[i],"ProviderClassName")).contains("LDAPAuthenticationProviderImpl")){
@@ -111,13 +111,13 @@ public class SecurityPolicyIntrospector {
 	    ObjectName service = new ObjectName("com.bea:Name=DomainRuntimeService,Type="+"weblogic.management.mbeanservers.domainruntime.DomainRuntimeServiceMBean");
 	    ObjectName dmnCfg = (ObjectName) connection.getAttribute(service,"DomainConfiguration");
 	    ObjectName securityCfg = (ObjectName)connection.getAttribute(dmnCfg,"SecurityConfiguration");
-	    ObjectName[] realm = (ObjectName[])(ObjectName[])connection.getAttribute(securityCfg,"Realms");
+	    ObjectName[] realm = (ObjectName[])connection.getAttribute(securityCfg,"Realms");
 	    ObjectName[] providers = null;
 	    ObjectName defaultStore = null;
 	    List<HashMap> ldapStores = new ArrayList<HashMap>();
 	    if(realm != null){
 	      for(int k=0;k<realm.length;k++){
-	        providers = (ObjectName[])(ObjectName[])connection.getAttribute(realm[k],"AuthenticationProviders");
+	        providers = (ObjectName[])connection.getAttribute(realm[k],"AuthenticationProviders");
 	        if(providers != null){
 	          for(int i=0;i<providers.length;i++){
 	            //DefaultAuthenticationProviderImpl

@@ -88,7 +88,7 @@ public class DataSourceUtil {
 		        + " exists");
 			boolean serverExists = false;
 			for (int iCount = 0; iCount < serverRT.length; iCount++) {
-				String temp = (String) serverRT[iCount].getKeyPropertyList()
+				String temp = serverRT[iCount].getKeyPropertyList()
 						.get("Name");
 				CloneLogger.logTraceMessage("    TARGET SERVER:" + temp);				
 				targetServer = serverRT[iCount];

@@ -54,7 +54,7 @@ public class DomainConfigScriptGenerator {
     script.append("\n");
     ServerBean server = null;
     for (int i=0; i<serverList.size();i++) {
-      server = (ServerBean)serverList.get(i);
+      server = serverList.get(i);
         script.append("doServerConfig('" + server.getServerName() + "','" + server.getListenAddress() + "'," + server.getListenPort() +")");
         script.append("\n");
         if(server.getAdministrationPort() > 0){
@@ -178,7 +178,7 @@ public class DomainConfigScriptGenerator {
     script.append("\n");
     MachineBean machine = null;
     for (int i=0; i<machineList.size();i++) {
-      machine = (MachineBean)machineList.get(i);
+      machine = machineList.get(i);
       String sourceMachineName=machine.getMachineName();
       for(int j=0;j<srcMachineList.size();j++){
           MachineBean src= srcMachineList.get(j);
@@ -199,7 +199,7 @@ public class DomainConfigScriptGenerator {
     script.append("\n");
     JDBCDataSourceBean jdbcBean = null;
     for (int i=0; i<dsList.size();i++) {
-        jdbcBean = (JDBCDataSourceBean)dsList.get(i);
+        jdbcBean = dsList.get(i);
         String dbPasswordFile=oracle.as.t2p.sdk.util.J2EEUtil.convertToWindowsPathForWLSTCommand(jdbcBean.getPasswordFile());
         script.append("doDataSourceConfig('" +jdbcBean.getDataSourceName()+"','"
                 +jdbcBean.getDriverClass()+"','"
@@ -227,7 +227,7 @@ public class DomainConfigScriptGenerator {
     script.append("\n");
     ClusterBean clusterBean = null;
     for (int i=0; i<clusterList.size();i++) {
-        clusterBean = (ClusterBean)clusterList.get(i);
+        clusterBean = clusterList.get(i);
         script.append("doClusterConfig('"+ clusterBean.getClusterName()+"','"+clusterBean.getClusterType()+"','"
                       +clusterBean.getClusterAddress()+"','"+clusterBean.getUnicastChannel()+"','"+clusterBean.getMulticastAddress()+ "',"+clusterBean.getMulticastPort()+",'"
                       +clusterBean.getFrondEndHost()+"',"+clusterBean.getFrondEndPort() +","+ clusterBean.getFrontendHttpsPort() + ")");
@@ -1196,13 +1196,13 @@ public class DomainConfigScriptGenerator {
 		StringBuffer script=new StringBuffer();
 		SystemComponentBean sysCompBean=null;
 		for (int i = 0; i < listSysCompBeans.size(); i++) {
-			sysCompBean = (SystemComponentBean)listSysCompBeans.get(i);
+			sysCompBean = listSysCompBeans.get(i);
 			String machine_id_ref=sysCompBean.getMachineId();
 			String machineName_src=sysCompBean.getMachineName();
 			String targetMachineName=null;
 			for(int j=0 ; j < machineList.size() ; j++)
 			{
-				MachineBean targetMachine=(MachineBean)machineList.get(j);
+				MachineBean targetMachine=machineList.get(j);
 				if(targetMachine.getMachineId().equalsIgnoreCase(machine_id_ref))
 				{
 					if(!targetMachine.getMachineName().equals(machineName_src))
@@ -1307,7 +1307,7 @@ public class DomainConfigScriptGenerator {
 			    script.append("\n");
 			    FileStoreBean fsBean = null;
 			    for (int i=0; i<fsList.size();i++) {
-			        fsBean = (FileStoreBean)fsList.get(i);
+			        fsBean = fsList.get(i);
 			        String fsName = fsBean.getFileStoreName();
 			        String fsDir  = fsBean.getFileStoreDirectory();
 			        fsDir=oracle.as.t2p.sdk.util.J2EEUtil.convertToWindowsPathForWLSTCommand(fsDir);
