@@ -853,10 +853,9 @@ public class MaMovePlanGenerator {
 			// only if there is an original moveplan then copy it
 			boolean overWrite = true;
 			new FileUtil().copySingleFile(file_MovePlan_original, new File(file_componentName_wrkspace,"moveplan.xml"), overWrite);
-		}
-		
-		if (file_MovePlan_original == null)
+		} else {
 			return;
+		}
 		
 		File parent_loc_movePlan = file_MovePlan_original.getParentFile();
 		
@@ -966,8 +965,8 @@ public class MaMovePlanGenerator {
 			
 			StringBuffer invalidFlags = new StringBuffer();
 			
-			if (new StringTokenizer(this.optimizationHints,",").countTokens() > 0){
-				StringTokenizer strT = new StringTokenizer(this.optimizationHints,",");
+			StringTokenizer strT = new StringTokenizer(this.optimizationHints,",");
+			if (strT.countTokens() > 0){
 				// Initializing with validFlags count with flags count came from commandline. E.g. 7 if flags were provided as optimizationFlag="abc,ghi,asa,hjklw,sdf,dfsd,sadf"  
 				//decrement counter if any of the provided flags(in a list separated by ",") is not one of the valid flags.
 				int validFlagCount = strT.countTokens();

@@ -772,7 +772,7 @@ public class FileUtil {
                 boolean copied = copySingleFile(
                         srcFile,
                         sourceFile, overWrite);
-                if (!copied && srcFile.isFile() && srcFile.length() == 0L) {
+                if (!copied && srcFile.length() == 0L) {
                     new FileOutputStream(sourceFile, !overWrite).close();
                     copied = true;
                 }
