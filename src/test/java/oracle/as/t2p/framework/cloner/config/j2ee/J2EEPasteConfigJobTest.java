@@ -32,8 +32,8 @@ import oracle.as.t2p.StandIns;
  * pasteConfig of a WebLogic domain from CloningClient: the archive copyConfig writes from the stand-in
  * domain with its per-domain Node Manager, its move plan edited as a user would (ports, Node Manager address and
  * credentials, data source password), pasted into an empty domain location of another stand-in Oracle Home where a
- * plug-in is registered, with the source's users and group memberships; and the refusals of a move plan of another component, a non-empty domain location and a
- * port in use.
+ * plug-in is registered, with the source's users and group memberships; and the refusals of a move plan of another component, a non-empty domain location, a
+ * port in use and, with the data source connection check on, a driver that cannot be loaded.
  */
 class J2EEPasteConfigJobTest {
 
@@ -178,7 +178,7 @@ class J2EEPasteConfigJobTest {
 	}
 
 	@Test
-	void pasteConfigRefusesAnotherComponentsPlanANonEmptyDomainLocationAndAPortInUse() throws Exception {
+	void pasteConfigRefusesAnotherComponentsPlanANonEmptyDomainLocationAPortInUseAndADriverItCannotLoad() throws Exception {
 		String text = Files.readString(plan);
 		Path otherPlan = StandIns.write(top.resolve("x/other-moveplan.xml"),
 				text.replace("<componentName>base_domain</componentName>", "<componentName>other_domain</componentName>"));
@@ -205,10 +205,21 @@ class J2EEPasteConfigJobTest {
 		assertTrue(run.output.contains("CAUSE - CLONE-20372   Ports of following servers - AdminServer(" + adminPort
 				+ ") - are not available."), run.toString());
 		assertFalse(Files.exists(d2.resolve("config")));
+
+		// the data source connection check on: the Oracle driver of ds1 is not on the class path here
+		d2 = top.resolve("domains2/d_driver");
+		run = pasteConfig("paste-driver", List.of(), d2, plan);
+		assertEquals(255, run.exitCode, run.toString());
+		assertTrue(run.output.contains("CAUSE - CLONE-20655  Invalid driver class \"oracle.jdbc.OracleDriver\" specified for datasource \"ds1\"."),
+				run.toString());
 	}
 
 	private static CloningClientRun pasteConfig(String work, Path d2, Path movePlan) throws Exception {
-		return CloningClientRun.cloningClient(top.resolve(work), NO_DATASOURCE_CHECK, "applyClone", "-script", "pasteConfig",
+		return pasteConfig(work, NO_DATASOURCE_CHECK, d2, movePlan);
+	}
+
+	private static CloningClientRun pasteConfig(String work, List<String> jvmOptions, Path d2, Path movePlan) throws Exception {
+		return CloningClientRun.cloningClient(top.resolve(work), jvmOptions, "applyClone", "-script", "pasteConfig",
 				"-javaHome", JAVA_HOME, "-archiveLoc", archive.toString(), "-targetDomainLoc", d2.toString(),
 				"-targetMWHomeLoc", oh2.toString(), "-movePlanLoc", movePlan.toString(), "-domainAdminPasswordFile",
 				password.toString(), "-silent", "true");

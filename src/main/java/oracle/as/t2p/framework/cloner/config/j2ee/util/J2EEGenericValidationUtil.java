@@ -496,8 +496,6 @@ public class J2EEGenericValidationUtil {
                     }
                     else
                     {
-                        String driverClassName = DriverManager.getDriver(jdbcBean.getConnectionURL()).getClass().getName();
-                        CloneLogger.logTraceMessage("Registered Driver Class from DriverManager for the specified jdbc url " + jdbcBean.getConnectionURL() + " is : " + driverClassName); 
                         try 
                         {
                             Class.forName(jdbcBean.getDriverClass());
@@ -509,6 +507,8 @@ public class J2EEGenericValidationUtil {
                             CloneLogger.logErrorCauseAction("CLONE-20655", null, new Object[]{jdbcBean.getDriverClass(), jdbcBean.getDataSourceName()}, null);
                             throw new Exception (ResourceUtil.getMessage("CLONE-20655-CAUSE", new Object[]{jdbcBean.getDriverClass(), jdbcBean.getDataSourceName()}));
                         }
+                        String driverClassName = DriverManager.getDriver(jdbcBean.getConnectionURL()).getClass().getName();
+                        CloneLogger.logTraceMessage("Registered Driver Class from DriverManager for the specified jdbc url " + jdbcBean.getConnectionURL() + " is : " + driverClassName); 
                     }
                     Connection connection = null;
                     try 
