@@ -20,8 +20,8 @@ public class CommandInvocationUtilities {
 	private static Process proc = null;
 	private static boolean writeErrorToString = false;
 	private static boolean writeOutputToString = false;
-	private static String errorContent = null;
-	private static String outputContent = null;
+	private static final ThreadLocal<String> errorContent = new ThreadLocal<String>();
+	private static final ThreadLocal<String> outputContent = new ThreadLocal<String>();
 	
 	public static int executeCommand1(String cmd, String[] envp, Logger logger, boolean writeErrorToString) throws Exception{
 		String[] commandArray = ProcessExecuteUtil.getCommandArrayFromCommand(cmd);
@@ -29,7 +29,7 @@ public class CommandInvocationUtilities {
 	}
 	
 	public static int executeCommandArray(String[] commandArray, String[] envp, Logger logger) throws Exception{
-		errorContent = null;
+		errorContent.set(null);
 		boolean writeErrorToString = false;
 		return executeCommandArray(commandArray, envp, logger, writeErrorToString);
 	}
@@ -39,13 +39,13 @@ public class CommandInvocationUtilities {
 		return executeCommandArray(commandArray, envp, logger, writeErrorToString, writeOutputToString);
 	}
 	
-	public static int executeCommandArray(String[] commandArray, String[] envp, Logger logger, boolean writeErrorToString, boolean writeOutputToString)  throws Exception{
+	public static synchronized int executeCommandArray(String[] commandArray, String[] envp, Logger logger, boolean writeErrorToString, boolean writeOutputToString)  throws Exception{
 		if (commandArray == null) throw new Exception(ResourceUtil.getMessage("CLONE-21299-INFO"));
 			String METHOD_NAME = "executeCommandArray" ;
 		    if (logger ==  null)
 		    	logger = Logger.getAnonymousLogger() ;
-			errorContent = null;
-			outputContent = null;
+			errorContent.set(null);
+			outputContent.set(null);
 			CommandInvocationUtilities.writeErrorToString = writeErrorToString;
 			CommandInvocationUtilities.writeOutputToString = writeOutputToString;
 
@@ -96,10 +96,10 @@ public class CommandInvocationUtilities {
 					t_err.join();
 					logger.log(Level.FINE, "Return value =" + retVal);
 					if ( writeErrorToString == true){
-						errorContent = errorReader.getStreamOutput();
+						errorContent.set(errorReader.getStreamOutput());
 					} 
 					if ( writeOutputToString == true){
-						outputContent = outputReader.getStreamOutput();
+						outputContent.set(outputReader.getStreamOutput());
 					}
 			} catch(IOException e){
 				retVal = -1;
@@ -159,7 +159,7 @@ public class CommandInvocationUtilities {
 		}
 	}
 	public static String getErrorContent() {
-		return errorContent;
+		return errorContent.get();
 	}
 
 	public static void readStream(InputStream in)
@@ -169,6 +169,6 @@ public class CommandInvocationUtilities {
 	}
 
 	public static String getOutputContent() {
-		return outputContent;
+		return outputContent.get();
 	}
 }
