@@ -5,12 +5,26 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.Set;
 
 public class EqualsChecker {
     public EqualsChecker() {
         super();
     }
     public static boolean reflectionEquals(Object obj1, Object obj2) throws IllegalArgumentException,
+                                                                            IllegalAccessException,
+                                                                            InvocationTargetException{
+        return reflectionEquals(obj1, obj2, new IdentityHashMap<Object, Set<Object>>());
+    }
+
+    /**
+     * As reflectionEquals(obj1, obj2); a pair of objects met again (a back reference) counts as equal there: its first
+     * comparison decides.
+     */
+    private static boolean reflectionEquals(Object obj1, Object obj2, Map<Object, Set<Object>> compared) throws IllegalArgumentException,
                                                                             IllegalAccessException,
                                                                             InvocationTargetException{
         
@@ -32,6 +46,9 @@ public class EqualsChecker {
                     isEqual = obj1.equals(obj2);
                 }
             }else{
+                if(!compared.computeIfAbsent(obj1, k -> Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>())).add(obj2)){
+                    return true;
+                }
         
                 Method[] methods = obj1.getClass().getMethods();
                 
@@ -55,7 +72,7 @@ public class EqualsChecker {
                                     }
                                 }else{
                                     if(isStandardClass(value1)){
-                                        isEqual = reflectionEquals(value1, value2);
+                                        isEqual = reflectionEquals(value1, value2, compared);
                                     }else{
                                         
                                         if(value1.getClass().isArray()){
@@ -70,7 +87,7 @@ public class EqualsChecker {
                                                     if(!isEqual){
                                                         return false;
                                                     }
-                                                    isEqual = reflectionEquals(Array.get(value1, i), Array.get(value2, i));
+                                                    isEqual = reflectionEquals(Array.get(value1, i), Array.get(value2, i), compared);
                                                 }
                                                
                                             }
@@ -90,12 +107,12 @@ public class EqualsChecker {
                                                     if(!isEqual){
                                                         return false;
                                                     }
-                                                    isEqual = reflectionEquals(arry1[i], arry2[i]);
+                                                    isEqual = reflectionEquals(arry1[i], arry2[i], compared);
                                                 }
                                                
                                             }
                                         }else{
-                                            isEqual = reflectionEquals(value1, value2);
+                                            isEqual = reflectionEquals(value1, value2, compared);
                                         }
                                     }
                                 }
